@@ -1,0 +1,255 @@
+package app.bookmark;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.a1_2;
+
+import c6.x_2;
+
+import k.d_2;
+
+import app.changelog.e0_2;
+import app.changelog.j0_2;
+import app.changelog.l_2;
+
+import app.sqlite.SqliteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * One Callable serves several DAO operations. kind picks the operation and also fixes the runtime
+ * types expected for owner and argument; a mismatch fails with ClassCastException.
+ */
+public final class BookmarkDaoCallable implements Callable {
+    public final int kind;
+    public final Object owner;
+    public final Object argument;
+
+    public BookmarkDaoCallable(Object owner, int kind, Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    /**
+     * Runs the write operations that call routes here. Each runs inside the c/o/j bracket and
+     * returns the unit value x_2.a.
+     */
+    public final x_2 execute() {
+        x_2 result = x_2.a;
+        int kind = this.kind;
+        Object argument = this.argument;
+        Object owner = this.owner;
+        // SQL bind positions start at 1. Only kind 4 advances this, as its running index.
+        int index = 1;
+        switch (kind) {
+            case 0: {
+                ClassResolver resolver = (ClassResolver) owner;
+                ((e0_2) resolver.storage).c();
+                // j sits in finally, so it always follows c, even when the insert throws.
+                try {
+                    ((l_2) ((ClassResolver) owner).module).h((Bookmark) argument);
+                    ((e0_2) ((ClassResolver) owner).storage).o();
+                } finally {
+                    ((e0_2) resolver.storage).j();
+                }
+                return result;
+            }
+            case 2: {
+                DaoHolder holder = (DaoHolder) owner;
+                // The statement taken from the shared holder must go back through f(statement) in
+                // the outer finally.
+                SqliteStatement statement = ((d_2) holder.fileUriStatement).c();
+                String value = (String) argument;
+                // A null argument binds SQL NULL rather than being passed to bindString.
+                if (value == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, value);
+                }
+                try {
+                    ((e0_2) ((DaoHolder) owner).database).c();
+                    try {
+                        statement.executeUpdateDelete();
+                        ((e0_2) ((DaoHolder) owner).database).o();
+                    } finally {
+                        ((e0_2) ((DaoHolder) owner).database).j();
+                    }
+                } finally {
+                    ((d_2) holder.fileUriStatement).f(statement);
+                }
+                return result;
+            }
+            // Builds one placeholder per URI; for example, 3 URIs give "IN (?,?,?)". The bind loop
+            // below must walk the same list so that the counts match.
+            case 4: {
+                StringBuilder builder = new StringBuilder();
+                builder.append("DELETE FROM recent_documents WHERE fileUri IN (");
+                List<String> uris = (List<String>) argument;
+                int size = uris.size();
+                // An empty list produces the text "IN ()".
+                for (int i = 0; i < size; i++) {
+                    builder.append("?");
+                    if (i < size - 1) {
+                        builder.append(",");
+                    }
+                }
+                builder.append(")");
+                String sql = builder.toString();
+                RecentDocumentsDao dao = (RecentDocumentsDao) owner;
+                e0_2 dbVar = dao.database;
+                dbVar.getClass();
+                i6.f_2.f(sql, "sql");
+                dbVar.a();
+                dbVar.b();
+                // This statement is compiled per call because the placeholder count varies with
+                // the list. Unlike the shared statements, it is never handed back with f.
+                SqliteStatement statement = dbVar.g().getWritableDatabase().compileStatement(sql);
+                // Binds in list order, so the nth URI fills the nth placeholder.
+                for (String uri : uris) {
+                    if (uri == null) {
+                        statement.bindNull(index);
+                    } else {
+                        statement.bindString(index, uri);
+                    }
+                    ++index;
+                }
+                e0_2 dbVar2 = dao.database;
+                dbVar2.c();
+                try {
+                    statement.executeUpdateDelete();
+                    dao.database.o();
+                } finally {
+                    dbVar2.j();
+                }
+                return result;
+            }
+            // Writes the HistoryEntry through the adapter inside the same c/o/j bracket. Both
+            // locals refer to the same database.
+            case 5: {
+                RecentDocumentsDao dao = (RecentDocumentsDao) owner;
+                e0_2 database = dao.database;
+                e0_2 database2 = dao.database;
+                database.c();
+                try {
+                    dao.adapter.h((HistoryEntry) argument);
+                    dao.database.o();
+                } finally {
+                    database2.j();
+                }
+                return result;
+            }
+            // Any other kind binds the String to position 1 of the DAO's shared fileUriStatement.
+            // shared and shared2 are the same holder.
+            default: {
+                RecentDocumentsDao dao = (RecentDocumentsDao) owner;
+                d_2 shared = dao.fileUriStatement;
+                d_2 shared2 = dao.fileUriStatement;
+                SqliteStatement statement = shared.c();
+                String value = (String) argument;
+                if (value == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, value);
+                }
+                try {
+                    dao.database.c();
+                    try {
+                        statement.executeUpdateDelete();
+                        dao.database.o();
+                    } finally {
+                        dao.database.j();
+                    }
+                } finally {
+                    shared2.f(statement);
+                }
+                return result;
+            }
+        }
+    }
+
+    /**
+     * Only kinds 1 and 3 produce a value here. All other kinds return the unit result of execute.
+     */
+    @Override
+    public final Object call() {
+        int kind = this.kind;
+        Object argument = this.argument;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                return execute();
+            case 3:
+                // Reads every row into a BookRequest. Column indexes are resolved by name once,
+                // before the loop.
+                Cursor cursor = a1_2.G((e0_2) ((DaoHolder) owner).database, (j0_2) argument);
+                try {
+                    int idIndex = a1_2.r(cursor, "id");
+                    int fileUriIndex = a1_2.r(cursor, "fileUri");
+                    int fileNameIndex = a1_2.r(cursor, "fileName");
+                    int locatorJsonIndex = a1_2.r(cursor, "locatorJson");
+                    int labelIndex = a1_2.r(cursor, "label");
+                    int timestampIndex = a1_2.r(cursor, "timestamp");
+                    // Presized to the row count, so the list never grows while filling.
+                    ArrayList list = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        int id = cursor.getInt(idIndex);
+                        // The text columns may be null. id and timestamp are read as primitives.
+                        String fileUri = cursor.isNull(fileUriIndex) ? null : cursor.getString(fileUriIndex);
+                        String fileName = cursor.isNull(fileNameIndex) ? null : cursor.getString(fileNameIndex);
+                        String locatorJson = cursor.isNull(locatorJsonIndex) ? null : cursor.getString(locatorJsonIndex);
+                        String label = cursor.isNull(labelIndex) ? null : cursor.getString(labelIndex);
+                        list.add(new BookRequest(id, fileUri, fileName, locatorJson, label, cursor.getLong(timestampIndex)));
+                    }
+                    return list;
+                } finally {
+                    // Only the cursor is closed here. The query argument is released in finalize.
+                    cursor.close();
+                }
+            case 1:
+                // The insert and o() run inside the bracket. The row id from executeInsert is
+                // returned boxed as a Long.
+                e0_2 database = (e0_2) ((DaoHolder) owner).database;
+                database.c();
+                try {
+                    l_2 adapter = (l_2) ((DaoHolder) owner).adapter;
+                    BookRequest request = (BookRequest) argument;
+                    SqliteStatement statement = adapter.c();
+                    long rowId;
+                    try {
+                        adapter.g(statement, request);
+                        rowId = statement.executeInsert();
+                    } finally {
+                        // The statement goes back to the adapter even if binding or the insert
+                        // throws, and before o() runs.
+                        adapter.f(statement);
+                    }
+                    Long id = rowId;
+                    ((e0_2) ((DaoHolder) owner).database).o();
+                    return id;
+                } finally {
+                    database.j();
+                }
+            default:
+                return execute();
+        }
+    }
+
+    /**
+     * Only kind 3 owns its query argument and releases it when the object is collected. Other
+     * kinds fall through to Object.finalize.
+     */
+    @Override
+    public final void finalize() throws Throwable {
+        int kind = this.kind;
+        switch (kind) {
+            case 3:
+                ((j0_2) this.argument).b();
+                return;
+            default:
+                super.finalize();
+        }
+    }
+}

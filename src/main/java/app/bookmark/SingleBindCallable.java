@@ -1,0 +1,92 @@
+package app.bookmark;
+
+import c6.x_2;
+
+import k.d_2;
+
+import app.changelog.e0_2;
+
+import app.sqlite.SqliteStatement;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs a shared one-parameter statement keyed by an int. Kind 0 expects a ClassResolver and uses
+ * its resolver slot; any other kind expects a DaoHolder and uses its idStatement.
+ */
+public final class SingleBindCallable implements Callable {
+    public final int kind;
+    public final Object owner;
+    public final int value;
+
+    /**
+     * The constructor order is value, kind, owner, which differs from the field order.
+     */
+    public SingleBindCallable(int value, int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+        this.value = value;
+    }
+
+    public final x_2 execute() {
+        x_2 result = x_2.a;
+        int kind = this.kind;
+        int value = this.value;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0: {
+                ClassResolver resolver = (ClassResolver) owner;
+                d_2 shared = (d_2) resolver.resolver;
+                SqliteStatement statement = shared.c();
+                // value is widened to long. Position 1 is the statement's only placeholder.
+                statement.bindLong(value, 1);
+                try {
+                    ((e0_2) resolver.storage).c();
+                    try {
+                        statement.executeUpdateDelete();
+                        ((e0_2) ((ClassResolver) owner).storage).o();
+                    } finally {
+                        ((e0_2) ((ClassResolver) owner).storage).j();
+                    }
+                } finally {
+                    // Handed back in finally, so the shared statement is returned even when the
+                    // update throws.
+                    shared.f(statement);
+                }
+                return result;
+            }
+            default: {
+                DaoHolder holder = (DaoHolder) owner;
+                d_2 shared = (d_2) holder.idStatement;
+                SqliteStatement statement = shared.c();
+                statement.bindLong(value, 1);
+                try {
+                    ((e0_2) holder.database).c();
+                    try {
+                        statement.executeUpdateDelete();
+                        ((e0_2) holder.database).o();
+                    } finally {
+                        ((e0_2) holder.database).j();
+                    }
+                } finally {
+                    shared.f(statement);
+                }
+                return result;
+            }
+        }
+    }
+
+    /**
+     * Both branches call execute, which does its own dispatch on kind.
+     */
+    @Override
+    public final Object call() {
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                return execute();
+            default:
+                return execute();
+        }
+    }
+}

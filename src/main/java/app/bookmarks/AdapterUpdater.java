@@ -1,0 +1,68 @@
+package app.bookmarks;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import r1.m0_2;
+
+public final class AdapterUpdater extends i6.i_2 implements p6.c_2
+{
+    public Object items;
+    public final BookmarksFragment fragment;
+
+    public AdapterUpdater(BookmarksFragment fragment, g6.e_2 completion)
+    {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final g6.e_2 create(Object value, g6.e_2 completion)
+    {
+        AdapterUpdater updater = new AdapterUpdater(fragment, completion);
+        updater.items = value;
+        return updater;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2)
+    {
+        AdapterUpdater updater = (AdapterUpdater) create(p1, (g6.e_2) p2);
+        c6.x_2 unit = c6.x_2.a;
+        // The result of invokeSuspend is ignored; invoke always returns unit.
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result)
+    {
+        io.ktor.utils.io.internal.q_2.G0(result);
+        // items must not be null, or isEmpty throws.
+        List items = (List) this.items;
+        BookmarksFragment fragment = this.fragment;
+        // The list goes to the adapter before visibility changes; an empty list shows emptyText
+        // and hides the RecyclerView, and any other list does the reverse.
+        m0_2 adapter = fragment.adapter;
+
+        // Update adapter data
+        adapter.e(items);
+
+        // Toggle empty state
+        if (items.isEmpty())
+        {
+            ((TextView) fragment.binding.emptyText).setVisibility(View.VISIBLE);
+            ((RecyclerView) fragment.binding.recyclerView).setVisibility(View.GONE);
+        }
+        else
+        {
+            ((TextView) fragment.binding.emptyText).setVisibility(View.GONE);
+            ((RecyclerView) fragment.binding.recyclerView).setVisibility(View.VISIBLE);
+        }
+        return c6.x_2.a;
+    }
+}

@@ -1,0 +1,108 @@
+package app.bookmarks;
+
+import android.view.View;
+
+import androidx.lifecycle.a1_2;
+
+import app.bookmark.HistoryEntry;
+
+import h9.j0_2;
+
+import ua.lukian.accessiblereader.R;
+
+/**
+ * Kind 0 handles Bookmark deletes, kind 1 HistoryEntry deletes, and other kinds compare two
+ * values; the argument and context types must match kind.
+ */
+public final class DeleteActionHandler extends q6.l_2 implements p6.c_2
+{
+    public final int kind;
+    public final Object context;
+    public final Object anchor;
+
+    public DeleteActionHandler(Object context, int kind, Object anchor)
+    {
+        super(2);
+        this.kind = kind;
+        this.context = context;
+        this.anchor = anchor;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second)
+    {
+        c6.x_2 unit = c6.x_2.a;
+
+        switch (kind)
+        {
+            case 0:
+            {
+                Bookmark bookmark = (Bookmark) first;
+                BookmarksFragment fragment = (BookmarksFragment) context;
+
+                // The confirm_delete_bookmark preference defaults to true, so the dialog shows
+                // until the setting is turned off.
+                if (fragment.J().getSharedPreferences("ReaderPrefs", 0).getBoolean("confirm_delete_bookmark", true))
+                {
+                    // Show a confirmation dialog
+                    g.h_2 builder = new g.h_2(fragment.J()).setTitle(fragment.l(R.string.remove_bookmark));
+                    builder.a.f = fragment.l(R.string.bookmark_delete_confirmation);
+                    g.h_2 confirmBuilder = builder.setPositiveButton(R.string.delete,
+                            new DeleteConfirmListener(fragment, bookmark, (View) anchor, 0));
+                    g.d_2 params = confirmBuilder.a;
+                    params.i = fragment.l(R.string.cancel_btn);
+                    params.j = null;
+                    confirmBuilder.b();
+                }
+                else
+                {
+                    // Delete directly without confirmation
+                    AllBookmarksViewModel viewModel = fragment.viewModel;
+                    // Same task and announcement as DeleteConfirmListener kind 0; keep both paths
+                    // in step.
+                    we.b_2.E0(a1_2.x(viewModel), j0_2.c, null, new DeleteBookmarkTask(bookmark, viewModel, null), 2);
+                    ((View) anchor).announceForAccessibility(fragment.l(R.string.bookmark_deleted));
+                }
+                return unit;
+            }
+
+            case 1:
+            {
+                HistoryEntry document = (HistoryEntry) first;
+                RecentFragment fragment = (RecentFragment) context;
+
+                // History deletion reads the same confirm_delete_bookmark key, so one setting
+                // governs both lists.
+                if (fragment.J().getSharedPreferences("ReaderPrefs", 0).getBoolean("confirm_delete_bookmark", true))
+                {
+                    // Show a confirmation dialog
+                    g.h_2 builder = new g.h_2(fragment.J());
+                    builder.a(R.string.history_delete_title);
+                    builder.a.f = fragment.l(R.string.history_delete_confirmation);
+                    g.h_2 confirmBuilder = builder.setPositiveButton(R.string.delete,
+                            new DeleteConfirmListener(fragment, document, (View) anchor, 1));
+                    g.d_2 params = confirmBuilder.a;
+                    params.i = fragment.l(R.string.cancel_btn);
+                    params.j = null;
+                    confirmBuilder.b();
+                }
+                else
+                {
+                    // Delete directly without confirmation
+                    RecentViewModel viewModel = fragment.viewModel;
+                    we.b_2.E0(a1_2.x(viewModel), j0_2.c, null, new DeleteHistoryEntryTask(viewModel, document, null), 2);
+                    ((View) anchor).announceForAccessibility(fragment.l(R.string.history_item_deleted));
+                }
+                return unit;
+            }
+
+            default:
+            {
+                f7.l_2 left = (f7.l_2) first;
+                f7.l_2 right = (f7.l_2) second;
+                // This branch returns a Boolean rather than unit; both comparisons must hold.
+                return i6.f_2.a(left, (f7.b_2) context) && i6.f_2.a(right, (f7.b_2) anchor);
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.bookmarks;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.lifecycle.a1_2;
+
+import app.bookmark.HistoryEntry;
+
+import app.reader.ui.g0_2;
+
+import h9.j0_2;
+
+import ua.lukian.accessiblereader.R;
+
+/**
+ * Positive-button handler of the delete dialogs: kind 0 deletes a Bookmark, any other kind a
+ * HistoryEntry, so fragment and item types must match kind.
+ */
+public final class DeleteConfirmListener implements DialogInterface.OnClickListener
+{
+    public final int kind;
+    public final g0_2 fragment;
+    public final Object item;
+    public final View view;
+
+    public DeleteConfirmListener(g0_2 fragment, Object item, View view, int kind)
+    {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.item = item;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which)
+    {
+        switch (kind)
+        {
+            case 0:
+            {
+                BookmarksFragment bookmarksFragment = (BookmarksFragment) fragment;
+                Bookmark bookmark = (Bookmark) item;
+                AllBookmarksViewModel viewModel = bookmarksFragment.viewModel;
+                we.b_2.E0(a1_2.x(viewModel), j0_2.c, null, new DeleteBookmarkTask(bookmark, viewModel, null), 2);
+                // The announcement goes through the row view passed in, so screen-reader users
+                // hear that the delete was started.
+                view.announceForAccessibility(bookmarksFragment.l(R.string.bookmark_deleted));
+                return;
+            }
+
+            default:
+            {
+                RecentFragment recentFragment = (RecentFragment) fragment;
+                HistoryEntry document = (HistoryEntry) item;
+                RecentViewModel viewModel = recentFragment.viewModel;
+                we.b_2.E0(a1_2.x(viewModel), j0_2.c, null, new DeleteHistoryEntryTask(viewModel, document, null), 2);
+                view.announceForAccessibility(recentFragment.l(R.string.history_item_deleted));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.bookmarks
+
+import app.bookmark.HistoryEntry
+
+internal class RecentBookRemover(
+    private val viewModel: RecentDocumentsViewModel
+) {
+    suspend fun remove(entry: HistoryEntry) {
+        // Matches on the entry's URL alone.
+        viewModel.bookmarkDao.deleteRecentByUrl(entry.url)
+    }
+}

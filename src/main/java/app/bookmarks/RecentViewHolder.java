@@ -1,0 +1,40 @@
+package app.bookmarks;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ua.lukian.accessiblereader.R;
+
+/**
+ * Holds the views of one recent-document row. VIEW_TYPE is 0 for this row kind.
+ */
+public final class RecentViewHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE = 0;
+    public final BookmarkAdapter adapter;
+    public final TextView fileName;
+    public final TextView date;
+    public final Button deleteButton;
+
+    /**
+     * Views are looked up once per holder. A missing id fails here with a null check rather than
+     * later during binding.
+     */
+    public RecentViewHolder(BookmarkAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        View findViewById = view.findViewById(R.id.tvRecentFileName);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        this.fileName = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.tvRecentDate);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        this.date = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.btnDeleteRecent);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        this.deleteButton = (Button) findViewById3;
+    }
+}

@@ -1,0 +1,30 @@
+package app.net;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class LoadAllContinuation extends i6.c_2 {
+    public Iterator iterator;
+    public q6.u_2 reader;
+    public Loader state;
+    public Collection items;
+    public Collection collection;
+    public mg.t_2 body;
+    public int stateBits;
+    public Object result;
+    public final Loader owner;
+
+    public LoadAllContinuation(Loader loader, g6.e_2 continuation) {
+        this.owner = loader;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value and sets the sign bit so loadAll resumes its iteration from the
+        // saved iterator and collections.
+        this.result = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.loadAll(this);
+    }
+}

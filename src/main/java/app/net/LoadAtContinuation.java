@@ -1,0 +1,25 @@
+package app.net;
+
+public final class LoadAtContinuation extends i6.c_2 {
+    public rf.p_2 node;
+    public zf.z_2 resource;
+    public int index;
+    public Loader state;
+    public int stateBits;
+    public Object result;
+    public final Loader owner;
+
+    public LoadAtContinuation(Loader loader, g6.e_2 continuation) {
+        this.owner = loader;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value and flags the sign bit; loadAt then reads node, resource and
+        // index from here.
+        this.result = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.loadAt(null, 0, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.net;
+
+public final class ProcessContinuation extends i6.c_2 {
+    public zf.b_2 group;
+    public Target state;
+    public int stateBits;
+    public Object result;
+    public final Processor owner;
+
+    public ProcessContinuation(Processor processor, g6.e_2 continuation) {
+        this.owner = processor;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value and sets the sign bit of stateBits, so process continues from
+        // this object's saved fields.
+        this.result = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.process(null, null, this);
+    }
+}

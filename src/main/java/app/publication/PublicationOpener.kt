@@ -1,0 +1,107 @@
+package app.publication
+
+import encryption.SchemeInfo
+import fetch.Asset
+import fetch.RemoteAsset
+import format.ProtectionScheme
+import model.EpubBook
+import model.Publication
+import parser.EpubSession
+import parser.ParseError
+import parser.PublicationParser
+import parser.ReadingError
+import parser.UnsupportedFormatError
+import protection.ProtectedAsset
+import protection.PublicationSniffer
+import protection.SniffError
+import protection.UnsupportedAssetError
+import net.elrarix.ErrorInfo
+import net.elrarix.Option
+import net.elrarix.OptionNone
+import net.elrarix.OptionSome
+import app.changelog.Database
+
+class PublicationOpener(
+    publicationParser: EpubSession
+) {
+
+    val publicationParser: PublicationParser = publicationParser
+
+    val sniffers: List<PublicationSniffer> = emptyList<PublicationSniffer>() + PublicationSniffer()
+
+    /**
+     * Sniffs for a protection scheme, parses the chosen asset, then applies that scheme's setup
+     * before callers see the book. Success is OptionNone with a Publication; failure is OptionSome
+     * with an OpenError.
+     */
+    suspend fun open(
+        asset: Asset,
+        password: String?,
+        allowUserInteraction: Boolean,
+        onSuiteOpened: (book: EpubBook) -> Unit,
+        listener: Database
+    ): Option {
+        // These defaults mean an unprotected asset is parsed as given, with no setup hook.
+        var onCreatePublication: (EpubBook) -> Unit = {}
+        var target: Asset = asset
+
+        // The first sniffer that recognises a protection scheme supplies the asset to parse and its setup.
+        for (sniffer in sniffers) {
+            // Only remote assets are inspected; any other asset counts as unsupported and falls
+            // through to a plain parse.
+            val sniffed: Option = if (asset is RemoteAsset) {
+                val scheme = when {
+                    // If both schemes are declared, this first branch wins.
+                    asset.sniff().specifications.contains(ProtectionScheme.LCP) ->
+                        SchemeInfo("http://readium.org/2014/01/lcp", "Readium LCP")
+                    asset.sniff().specifications.contains(ProtectionScheme.ADEPT) ->
+                        SchemeInfo("http://ns.adobe.com/adept", "Adobe ADEPT")
+                    else -> null
+                }
+                if (scheme != null) {
+                    OptionNone(ProtectedAsset(asset, { book: EpubBook -> book.addProtection(scheme) }))
+                } else {
+                    OptionSome(UnsupportedAssetError())
+                }
+            } else {
+                OptionSome(UnsupportedAssetError())
+            }
+
+            // OptionNone carries the found value and OptionSome the error. Unsupported yields
+            // null, so the loop moves on to the next sniffer.
+            val protectedAsset = when (sniffed) {
+                is OptionNone -> sniffed.value as ProtectedAsset?
+                is OptionSome -> when (sniffed.value as SniffError) {
+                    is UnsupportedAssetError -> null
+                }
+            }
+            if (protectedAsset != null) {
+                onCreatePublication = protectedAsset.onCreatePublication
+                target = protectedAsset.asset
+                break
+            }
+        }
+
+        val parsed = publicationParser.parse(target, listener)
+        return when (parsed) {
+            is OptionNone -> {
+                val book = parsed.value as EpubBook
+                // Protection is attached before the callback runs, so the callback sees the
+                // protected book.
+                onCreatePublication(book)
+                onSuiteOpened(book)
+                onSuiteOpened(book)
+                OptionNone(Publication(book.manifest, book.container, book.services))
+            }
+            is OptionSome -> {
+                // An unsupported format gets a fixed message with no cause. A read failure keeps
+                // its own cause.
+                val openError = when (val error = parsed.value as ParseError) {
+                    is UnsupportedFormatError -> OpenError(ErrorInfo("Cannot find a parser for this asset.", null))
+                    is ReadingError -> OpenError(error.cause)
+                }
+                OptionSome(openError)
+            }
+        }
+    }
+}

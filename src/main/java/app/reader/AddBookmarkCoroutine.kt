@@ -1,0 +1,24 @@
+package app.reader
+
+import android.widget.Toast
+import app.bookmark.BookRequest
+import com.example.accessiblereader.EpubReaderActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ua.lukian.accessiblereader.R
+
+/**
+ * A result equal to the Long -1 is reported as an existing bookmark. Any other result is reported
+ * as a new one.
+ */
+internal suspend fun addBookmarkCoroutine(activity: EpubReaderActivity, bookRequest: BookRequest) {
+    val result = withContext(Dispatchers.IO) {
+        BookDatabaseLoadTask(activity, bookRequest)
+    }
+
+    if (result.equals(-1L)) {
+        Toast.makeText(activity, R.string.epub_bookmark_exists, Toast.LENGTH_SHORT).show()
+    } else {
+        Toast.makeText(activity, R.string.bookmark_added, Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,47 @@
+package app.reader
+
+import androidx.appcompat.app.AlertDialog
+import com.example.accessiblereader.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ua.lukian.accessiblereader.R
+
+class ChangelogShower(val activity: MainActivity) {
+
+    suspend fun run() {
+        // Any load failure shows an unavailable message, unless the activity is finishing, and
+        // stops here.
+        val response = try {
+            withContext(Dispatchers.IO) { loadReleaseInfo() }
+        } catch (e: Exception) {
+            if (!activity.isFinishing) {
+                val message = activity.getString(R.string.changelog_unavailable)
+                activity.showMessageDialog(message, null)
+            }
+            return
+        }
+
+        var notesList = response.changelog
+        // An empty changelog falls back to one entry built from the current release's version and
+        // its notes in both languages.
+        if (notesList.isEmpty()) {
+            notesList = listOf(
+                ReleaseNotes(
+                    response.versionName,
+                    response.englishNotes,
+                    response.ukrainianNotes
+                )
+            )
+        }
+
+        // Checked again after the load, because the activity may have started finishing during the
+        // network call.
+        if (!activity.isFinishing) {
+            AlertDialog.Builder(activity)
+                .setTitle(R.string.changelog)
+                .setView(activity.createScrollContent { content -> addChangelogEntries(content, notesList, activity) })
+                .setPositiveButton(R.string.ok, null)
+                .show()
+        }
+    }
+}

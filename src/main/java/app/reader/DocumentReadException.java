@@ -1,0 +1,7 @@
+package app.reader;
+
+/**
+ * Checked exception with no message or extra fields.
+ */
+public final class DocumentReadException extends Exception {
+}

@@ -1,0 +1,71 @@
+package app.reader
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import com.example.accessiblereader.EpubReaderActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ua.lukian.accessiblereader.R
+
+/**
+ * Opens the cached EPUB, attaches the navigator fragment and starts collecting its flow. Any
+ * failure shows a toast and closes the activity.
+ */
+class EpubNavigatorSetupTask(private val activity: EpubReaderActivity) {
+    suspend operator fun invoke() {
+        try {
+            // Copying, opening and awaiting run on Dispatchers.IO in this order, because each step
+            // uses the previous result.
+            val file = withContext(Dispatchers.IO) { EpubCacheCopier(activity).invoke() }
+            val epub = withContext(Dispatchers.IO) { EpubLoadTask(activity, file).invoke() }
+            activity.emptyList = withContext(Dispatchers.IO) { FlowAwaiter(epub).invoke() }
+            activity.contents = EpubReaderActivity.flatten(0, epub.b.A)
+            val initialLocator = EpubReaderActivity.restoreLocator(activity)
+            
+            val settings = ff.b_2(columnCount = nf.i_2.ONE, hyphens = false, publisherStyles = nf.u_2.NEVER)
+            val alignedConfig = ff.c_2(settings)
+            val readerConfig = q2.t_2(epub, alignedConfig)
+            val imageResolver = ff.d_2(readerConfig, initialLocator, null, ff.n0_2(), activity, activity, ff.f_2())
+            
+            val navigatorFactory = of.a_2(imageResolver)
+            val fragmentManager = activity.supportFragmentManager
+            // The factory must be set before the transaction so that it builds the navigator class
+            // named in replace.
+            fragmentManager.fragmentFactory = navigatorFactory
+
+            val transaction = fragmentManager.beginTransaction()
+            val containerId = activity.container.id
+            val args = Bundle()
+            transaction.replace(containerId, ff.z_2::class.java, args, "epub_navigator")
+            transaction.commit()
+            // This runs the commit now, so that findFragmentByTag below finds the fragment.
+            fragmentManager.executePendingTransactions()
+            
+            activity.navigatorFragment = fragmentManager.findFragmentByTag("epub_navigator") as? ff.z_2
+            EpubReaderActivity.hideWebViewsFromAccessibility(activity.container)
+            activity.restartLoading()
+            // Set only after the fragment is attached. The menu is invalidated afterwards so it
+            // reflects the ready state.
+            activity.navigatorReady = true
+            activity.container.contentDescription = null
+            activity.invalidateOptionsMenu()
+            
+            val navigator2 = activity.navigatorFragment
+            if (navigator2 != null) {
+                val flow = navigator2.L0
+                if (flow != null) {
+                    activity.lifecycleScope.launch { FlowCollectorTask(flow, activity).invoke() }
+                }
+            }
+        } catch (e: Exception) {
+            val message = activity.getString(R.string.epub_open_failed)
+            // Skipped when the activity is already finishing or destroyed.
+            if (!activity.isFinishing && !activity.isDestroyed) {
+                Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
+                activity.finish()
+            }
+        }
+    }
+}

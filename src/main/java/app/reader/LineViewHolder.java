@@ -1,0 +1,21 @@
+package app.reader;
+
+import android.view.View;
+import android.widget.TextView;
+
+import kotlin.jvm.internal.Intrinsics;
+import ua.lukian.accessiblereader.R;
+
+/**
+ * Holds one displayed line; item_line must contain a TextView with id tvLine.
+ */
+public final class LineViewHolder extends r1.v1_2 {
+    public final TextView lineText;
+
+    public LineViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id_2.tvLine);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        this.lineText = (TextView) findViewById;
+    }
+}

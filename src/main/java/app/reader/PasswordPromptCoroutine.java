@@ -1,0 +1,64 @@
+package app.reader;
+
+import android.net.Uri;
+
+import ua.lukian.accessiblereader.R;
+
+/**
+ * Adds a password request to the UI state for the given document, unless a newer load has started
+ * in the meantime.
+ */
+public final class PasswordPromptCoroutine extends i6.i_2 implements p6.c_2 {
+    public final long requestId;
+    public final ReaderViewModel reader;
+    public final DocumentType fileType;
+    public final Uri uri;
+    public final int page;
+    public final boolean fromLink;
+
+    public PasswordPromptCoroutine(int page, long requestId, Uri uri, DocumentType fileType, ReaderViewModel reader, g6.e_2 continuation, boolean fromLink) {
+        super(2, continuation);
+        this.requestId = requestId;
+        this.reader = reader;
+        this.fileType = fileType;
+        this.uri = uri;
+        this.page = page;
+        this.fromLink = fromLink;
+    }
+
+    @Override
+    public final g6.e_2 create(Object obj, g6.e_2 continuation) {
+        return new PasswordPromptCoroutine(page, requestId, uri, fileType, reader, continuation, fromLink);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PasswordPromptCoroutine) create((h9.a0_2) obj, (g6.e_2) obj2)).invokeSuspend(c6.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        h6.a_2 coroutineSuspendedAsync = h6.a_2.COROUTINE_SUSPENDED;
+        io.ktor.utils.io.internal.q_2.G0(obj);
+        int message;
+        Object value;
+        // Ignore results of a load request that has been superseded.
+        if (requestId != reader.generation) {
+            return c6.x_2.a;
+        }
+        // Every type other than PDF gets the DOCX message.
+        if (fileType == DocumentType.PDF) {
+            message = R.string.pdf_password_required;
+        }
+        else {
+            message = R.string.docx_password_required;
+        }
+        k9.k1_2 uiState = reader.uiState;
+        // Retries with a freshly read value until uiState.g accepts the copy; scratchCount rises
+        // on every attempt, so each PasswordRequest carries a new number.
+        do {
+            value = uiState.getValue();
+        } while (!uiState.g(value, ReaderUiState.copy((ReaderUiState) value, w6.e0_2.e0(reader.getAppContext().getString(message)), 0, 0, false, false, false, false, false, null, false, null, null, false, false, false, false, false, null, false, null, new PasswordRequest(uri, page, fromLink, fileType, ++reader.scratchCount), 1007550)));
+        return c6.x_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.reader;
+
+import android.content.DialogInterface;
+
+import com.example.accessiblereader.MainActivity;
+import com.example.accessiblereader.ReaderActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind picks which reference to clear, and target must be of the type that kind casts to, or a
+ * ClassCastException is thrown.
+ */
+public final class ReaderDismissListener implements DialogInterface.OnDismissListener {
+    public final int kind;
+    public final Object target;
+
+    public ReaderDismissListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                ReaderActivity readerActivity = (ReaderActivity) target;
+                int flags = ReaderActivity.defaultIntFlags;
+                Intrinsics.checkNotNullParameter(readerActivity, "this$0");
+                // Clearing these on dismiss stops the activity from holding a closed dialog or its
+                // input.
+                readerActivity.linksDialog = null;
+                readerActivity.pageJumpInput = null;
+                return;
+            }
+            case 1: {
+                ReaderActivity readerActivity = (ReaderActivity) target;
+                int flags = ReaderActivity.defaultIntFlags;
+                Intrinsics.checkNotNullParameter(readerActivity, "this$0");
+                // Dismissing this dialog by any route also resets aiRunning.
+                readerActivity.aiRunning = false;
+                readerActivity.headingsDialog = null;
+                return;
+            }
+            case 2: {
+                ReaderActivity readerActivity = (ReaderActivity) target;
+                int flags = ReaderActivity.defaultIntFlags;
+                Intrinsics.checkNotNullParameter(readerActivity, "this$0");
+                readerActivity.fileInfoDialog = null;
+                // Dismissing the file info dialog closes the reader as well.
+                readerActivity.finish();
+                return;
+            }
+            default: {
+                // Any kind other than 0 to 2 treats target as a p6.a_2 and invokes it.
+                p6.a_2 callback = (p6.a_2) target;
+                int flags = MainActivity.defaultIntFlags;
+                callback.invoke();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.reader;
+
+/**
+ * Holds the saved fields of saveRecentDocument between suspensions.
+ */
+public final class ReaderLoadContinuation extends i6.c_2 {
+    public int labelBits;
+    public Object savedState;
+    public w2.q_2 savedSource;
+    public long savedOffset;
+    public int savedIndex;
+    public Object result;
+    public final ReaderViewModel reader;
+
+    public ReaderLoadContinuation(ReaderViewModel viewModel, g6.e_2 continuation) {
+        super(continuation);
+        this.reader = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The result and the top bit of labelBits are set before saveRecentDocument is re-entered
+        // with this object.
+        labelBits |= Integer.MIN_VALUE;
+        return ReaderViewModel.saveRecentDocument(reader, null, 0L, this);
+    }
+}

@@ -1,0 +1,43 @@
+package app.reading;
+
+import i6.Intrinsics;
+
+import p6.Function1;
+
+import q6.Lambda;
+
+import rf.b0_2;
+
+import net.elrarix.z_2;
+
+/** Two single-argument functions, selected by {@code kind}. */
+public final class ReadingMapper extends Lambda implements Function1 {
+
+    public static final ReadingMapper MAP_TO_READING = new ReadingMapper(0);
+    public static final ReadingMapper FILTER_NOT_SKIPPED = new ReadingMapper(1);
+
+    public final int kind;
+
+    public ReadingMapper(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Any kind other than 0 takes the default branch, so unknown kinds act as the filter.
+        switch (kind) {
+            case 0: {
+                final b0_2 e = (b0_2) p1;
+                Intrinsics.f(e, "it");
+                return new ReadingOrderWeights(e.a.y);
+            }
+            default: {
+                final z_2 it = (z_2) p1;
+                Intrinsics.f(it, "it");
+                // Yields a boxed Boolean, the negation of h.a_2.C(it).
+                return !h.a_2.C(it);
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.reading;
+
+import d6.m_2;
+
+import i6.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rf.p_2;
+
+import wf.j_2;
+
+public final class ReadingOrderWeights implements j_2 {
+    public ReadingOrderWeights(List readingOrder) {
+        Intrinsics.f(readingOrder, "readingOrder");
+        final ArrayList<Double> weights = new ArrayList<>(m_2.W0(readingOrder, 10));
+        for (final Object item : readingOrder) {
+            // Every element must be a p_2, or a ClassCastException ends construction.
+            final p_2 link = (p_2) item;
+            final Double weight = link.D;
+            // A null weight counts as 0.0, so there is one entry per item.
+            weights.add(weight != null ? weight : 0.0);
+        }
+        // The total is computed but not kept.
+        double sum = 0.0;
+        for (final Double weight : weights) {
+            sum += weight.doubleValue();
+        }
+        Double.valueOf(sum);
+    }
+
+    @Override
+    public final void close() {
+    }
+}

@@ -1,0 +1,31 @@
+package app.reading;
+
+import app.fetch.s_2;
+
+import g6.Continuation;
+
+import i6.c_2;
+
+public final class SuspendContinuation extends c_2 {
+    public ReadingTask stateHolder;
+    public s_2 scope;
+    public Object result;
+    public int resumeState;
+
+    public final ReadingTask machine;
+
+    public SuspendContinuation(ReadingTask machine,
+                               Continuation completion) {
+        super(completion);
+        this.machine = machine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets only the sign bit and keeps the lower bits of resumeState, then re-enters execute
+        // with this continuation.
+        resumeState |= Integer.MIN_VALUE;
+        return machine.execute(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package coroutine;
+
+import continuation.CoroutineContext;
+
+import jobs.Jobs;
+
+import runtime.Intrinsics;
+
+import scope.CoroutineScope;
+
+/**
+ * Scope meant for try-with-resources. Leaving the block runs close, which cancels the job in this
+ * scope's context.
+ */
+public final class CloseableScope implements AutoCloseable, CoroutineScope {
+    public final CoroutineContext coroutineContext;
+    public CloseableScope(CoroutineContext coroutineContext){
+        Intrinsics.f(coroutineContext, "coroutineContext");
+        this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return this.coroutineContext;
+    }
+
+    // Cancels the job held by the scope's context.
+    @Override
+    public void close() {
+        Jobs.cancel(getCoroutineContext(), null);
+    }
+}

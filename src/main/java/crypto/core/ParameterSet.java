@@ -1,0 +1,47 @@
+package crypto.core;
+
+/**
+ * Each constant fixes m, n, t and the compact flag; the constructor derives every layout field
+ * from just these four.
+ */
+public final class ParameterSet {
+    public static final ParameterSet SET_M12_N3488_T64 = new ParameterSet(12, 3488, 64, false);
+    public static final ParameterSet SET_M12_N3488_T64_COMPACT = new ParameterSet(12, 3488, 64, true);
+    public static final ParameterSet SET_M13_N4608_T96 = new ParameterSet(13, 4608, 96, false);
+    public static final ParameterSet SET_M13_N4608_T96_COMPACT = new ParameterSet(13, 4608, 96, true);
+    public static final ParameterSet SET_M13_N6688_T128 = new ParameterSet(13, 6688, 128, false);
+    public static final ParameterSet SET_M13_N6688_T128_COMPACT = new ParameterSet(13, 6688, 128, true);
+    public static final ParameterSet SET_M13_N6960_T119 = new ParameterSet(13, 6960, 119, false);
+    public static final ParameterSet SET_M13_N6960_T119_COMPACT = new ParameterSet(13, 6960, 119, true);
+    public static final ParameterSet SET_M13_N8192_T128 = new ParameterSet(13, 8192, 128, false);
+    public static final ParameterSet SET_M13_N8192_T128_COMPACT = new ParameterSet(13, 8192, 128, true);
+
+    public final int weight;
+
+    public final TreeParams layout;
+
+    public ParameterSet(int m, int n, int t, boolean compact) {
+        weight = t;
+        TreeParams layout = new TreeParams();
+        layout.compact = compact;
+        layout.totalBits = n;
+        layout.blockBytes = t;
+        layout.treeHeight = m;
+        layout.doubleBlockBytes = t * 2;
+        // symbolBits is t * m, e.g. 64 * 12 = 768; bitsPerRow is n minus that, 3488 - 768 = 2720.
+        layout.symbolBits = layout.blockBytes * layout.treeHeight;
+        layout.bitsPerRow = layout.totalBits - layout.symbolBits;
+        int rowBytes = (layout.bitsPerRow + 7) / 8;
+        int fullWordBytes = (layout.symbolBits + 7) / 8;
+        // Keeps the low m bits, e.g. m = 13 gives 0x1FFF; m must stay below 31 for the shift to
+        // work.
+        layout.mask = (1 << layout.treeHeight) - 1;
+        // degree 12 uses the int reduction, every other degree the long one
+        layout.field = layout.treeHeight == 12 ?
+                new GaloisField(layout.treeHeight, 0) : new GaloisField(layout.treeHeight, 1);
+        // Set only when t is not a multiple of 8, e.g. t = 119; byteLength then switches to its
+        // padded formula.
+        layout.tailPadded = layout.blockBytes % 8 != 0;
+        this.layout = layout;
+    }
+}

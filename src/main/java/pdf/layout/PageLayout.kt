@@ -1,0 +1,92 @@
+package pdf.layout
+
+import hh.Log
+import app.util.errorChainToString
+import jb.withServices
+import kg.MediaType
+import lg.PdfFactory
+import app.body.Body
+import rf.PageDetails
+import rf.PageEntry
+import rf.PageSpec
+import rf.ReaderContext
+import wf.PageSource
+import net.elrarix.Result
+
+class PageLayout(
+    private val pdfFactory: PdfFactory,
+    private val context: ReaderContext,
+) : PageSource {
+
+    private lateinit var _positions: List<List<PageEntry>>
+
+    // Positions are computed once and cached.
+    override suspend fun initialize(): List<List<PageEntry>> {
+        if (!::_positions.isInitialized) {
+            _positions = layoutPages()
+        }
+        return _positions
+    }
+
+    override fun close() {
+        // Nothing.
+    }
+
+    private suspend fun layoutPages(): List<List<PageEntry>> {
+        val pageSpecs = context.manifest.readingOrder
+
+        // Entries that cannot be fetched or opened count as zero pages.
+        val pageCounts = pageSpecs.map { pageSpec ->
+            val pageCount = loadPage(pageSpec)?.pageCount() ?: 0
+            Pair(pageCount, pageSpec)
+        }
+        // Also keeps totalPages nonzero for the division below.
+        val totalPages = pageCounts.sumOf { it.first }.takeIf { it > 0 } ?: return listOf()
+        // Number of pages before each entry.
+        val numberCounter = pageCounts.runningFold(0) { acc, pc -> acc + pc.first }
+
+        // runningFold yields one more offset than there are entries; zip drops the last. Counts
+        // [3, 2] give offsets [0, 3, 5], so the second entry's pages are numbered 4 and 5.
+        return pageCounts.zip(numberCounter).map { (pc, offset) ->
+            val (pageCount, pageSpec) = pc
+            // Empty lists keep the outer list aligned with the reading order.
+            if (pageCount <= 0 || totalPages <= 0) return@map emptyList()
+
+            val pageVolume = pageSpec.copy()
+            (1..pageCount).map { page ->
+                val start = (page - 1).toDouble() / pageCount
+                // start is the fraction within this entry, end within the whole reading order. For
+                // counts [3, 2], page 1 of the second entry gets start 0 and end 3/5 = 0.6.
+                val end = (offset + page - 1).toDouble() / totalPages
+                val pageNum = offset + page
+
+                PageEntry(
+                    spec = pageVolume,
+                    slice = pageSpec.mediaType ?: MediaType.EmptySlice,
+                    details = PageDetails(
+                        chapter = listOf("page=$page"),
+                        start = start,
+                        end = end,
+                        page = pageNum,
+                    ),
+                )
+            }
+        }
+    }
+
+    private suspend fun loadPage(pageSpec: PageSpec): Pdf? {
+        val body = context.fetcher.get(pageSpec.copy()) as Body? ?: return null
+
+        val pdf = pdfFactory.withServices(context.services).open(body, null).let {
+            when (it) {
+                is Result.Ok -> it.value
+                is Result.Error -> {
+                    Log.e(it.error.errorChainToString())
+                    null
+                }
+            }
+        }
+
+        return pdf
+    }
+}

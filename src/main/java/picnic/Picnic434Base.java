@@ -1,0 +1,9 @@
+package picnic;
+
+import config.PropertyReader;
+
+/**
+ * Empty base; anchors the relative lookup of p434.properties in this package.
+ */
+public abstract class Picnic434Base extends PropertyReader {
+}

@@ -1,0 +1,9 @@
+package picnic;
+
+import config.PropertyReader;
+
+/**
+ * Empty base; anchors the relative lookup of p751.properties in this package.
+ */
+public abstract class Picnic751Base extends PropertyReader {
+}

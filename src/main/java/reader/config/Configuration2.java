@@ -1,0 +1,35 @@
+package reader.config;
+
+/**
+ * Wraps one EpubDefaults. Equality and hashing both delegate to it.
+ */
+public final class Configuration2 {
+    public final EpubDefaults defaults;
+
+    public Configuration2(EpubDefaults defaults) {
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Configuration2)) {
+            return false;
+        }
+        Configuration2 other = (Configuration2) o;
+        return i6.f_2.a(defaults, other.defaults);
+    }
+
+    @Override
+    public final int hashCode() {
+        // defaults must be non-null, or hashing throws NullPointerException.
+        return defaults.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Configuration(defaults=" + defaults + ")";
+    }
+}

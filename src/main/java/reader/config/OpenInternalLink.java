@@ -1,0 +1,37 @@
+package reader.config;
+
+import reader.config.e0_2;
+
+/**
+ * Holds one link target. Two instances are equal when their targets match under i6.f_2.a.
+ */
+public final class OpenInternalLink extends e0_2 {
+    public final rf.p_2 target;
+
+    public OpenInternalLink(rf.p_2 target) {
+        this.target = target;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof OpenInternalLink)) {
+            return false;
+        }
+        OpenInternalLink other = (OpenInternalLink) o;
+        return i6.f_2.a(target, other.target);
+    }
+
+    @Override
+    public final int hashCode() {
+        // target must be non-null, or hashing throws NullPointerException.
+        return target.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OpenInternalLink(target=" + target + ")";
+    }
+}

@@ -1,0 +1,33 @@
+package reader.config;
+
+import reader.config.f_2;
+import reader.config.n0_2;
+import reader.config.z_2;
+
+public final class ReaderViewModelFactoryProvider extends q6.l_2 implements p6.a_2 {
+    /**
+     * A shared instance created with arity 0.
+     */
+    public static final ReaderViewModelFactoryProvider INSTANCE = new ReaderViewModelFactoryProvider(0);
+
+    @Override
+    public final Object invoke() {
+        rf.f0_2 publication = ef.i_2.a;
+        zf.z_2 href = yg.e_2.j("#");
+        i6.f_2.c(href);
+        kg.a_2 mediaType = kg.a_2.t0;
+        rf.v_2 link = new rf.v_2(href, mediaType, null, null, 28);
+        n0_2 preferences = new n0_2();
+        tf.c_2 layout = tf.c_2.REFLOWABLE;
+        // 1048575 has the low twenty bits set, covering 1, 0x4000 and 0x8000. So columnCount,
+        // scroll and spread are all null.
+        EpubDefaults defaults = new EpubDefaults(null, null, null, 1048575);
+        f_2 navigatorFactory = new f_2();
+        // Spine, resource provider and listener are passed as null.
+        return new z_2(publication, link, null, preferences, null, null, layout, defaults, navigatorFactory);
+    }
+
+    public ReaderViewModelFactoryProvider(int arity) {
+        super(arity);
+    }
+}

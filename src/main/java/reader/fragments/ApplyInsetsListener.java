@@ -1,0 +1,31 @@
+package reader.fragments;
+
+import android.view.View;
+
+import insets.InsetsListener;
+import insets.InsetsSnapshot;
+
+public final class ApplyInsetsListener implements InsetsListener {
+
+
+    public final WebPageFragment host;
+
+    public ApplyInsetsListener(WebPageFragment host) {
+        this.host = host;
+    }
+
+    /**
+     * Tells host the insets changed and returns the same insets object unmodified.
+     */
+    @Override
+    public InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
+        int i = WebPageFragment.initMarker;
+        WebPageFragment fragment = this.host;
+        fragment.onInsetsChanged();
+        return insets;
+    }
+
+
+
+
+}

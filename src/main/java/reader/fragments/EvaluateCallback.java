@@ -1,0 +1,32 @@
+package reader.fragments;
+
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+import functions.Action;
+
+import org.readium.r2.navigator.R2WebView;
+
+import tasks.ActionRunnable;
+
+public final class EvaluateCallback implements ValueCallback {
+    public final WebView webView;
+    public final Action action;
+
+    public EvaluateCallback(R2WebView webView, PendingAction action) {
+        this.webView = webView;
+        this.action = action;
+    }
+
+    /**
+     * Ignores the evaluated value and runs the action 500 ms later on the web view's thread.
+     */
+    @Override
+    public final void onReceiveValue(Object it) {
+        int i = WebPageFragment.initMarker;
+        View view = this.webView;
+        Action action = this.action;
+        view.postDelayed(new ActionRunnable(action, 15), 500L);
+    }
+}

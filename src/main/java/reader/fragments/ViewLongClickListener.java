@@ -1,0 +1,32 @@
+package reader.fragments;
+
+import android.view.View;
+
+public final class ViewLongClickListener implements View.OnLongClickListener {
+
+    public final int kind;
+
+    /**
+     * Kind 0 returns false so the long click passes on; any other kind consumes it.
+     */
+    public ViewLongClickListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean onLongClick(View it) {
+        switch (kind) {
+            case 0: {
+                int i = WebPageFragment.initMarker;
+                return false;
+            }
+
+            default: {
+                int marker = ReaderPageFragment.classMarker;
+                // consume the long click
+                return true;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package ui;
+
+import java.util.List;
+
+public interface CueRenderer {
+    /**
+     * Passes the cues to show together with the text size fraction and the line type that scales
+     * it.
+     */
+    void setCues(List cues, CueStyle style, float textSizeFraction, int lineType, float fraction);
+}

@@ -1,0 +1,82 @@
+package ui;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.View;
+
+import app.net.CueTextView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class SubtitleView extends View implements CueRenderer {
+    public final ArrayList cueViews = new ArrayList<>();
+    public List cues;
+    public int lineType;
+    public float textSizeFraction;
+
+    public SubtitleView(Context context) {
+        super(context, null);
+        this.cues = Collections.emptyList();
+        this.lineType = 0;
+        // By default the text size is 0.0533 of the content height, because line type 0 is used.
+        this.textSizeFraction = 0.0533F;
+    }
+
+    @Override
+    public void setCues(List cues, CueStyle style, float textSizeFraction, int lineType, float fraction) {
+        this.cues = cues;
+        this.textSizeFraction = textSizeFraction;
+        this.lineType = lineType;
+        // Grows cueViews until there is one view per cue. It never shrinks, so views left over
+        // from a longer cue list stay.
+        while (true) {
+            ArrayList cueViews = this.cueViews;
+            if (cueViews.size() >= cues.size()) {
+                invalidate();
+                return;
+            }
+            cueViews.add(new CueTextView(getContext()));
+        }
+    }
+
+    @Override
+    public final void dispatchDraw(Canvas canvas) {
+        List list = this.cues;
+        if (list.isEmpty()) {
+            return;
+        }
+        int height = getHeight();
+        int paddingLeft = getPaddingLeft() + 0;
+        int paddingTop = getPaddingTop() + 0;
+        int width = getWidth() - (0 + getPaddingRight());
+        int paddingBottom = height - (0 + getPaddingBottom());
+        // Nothing is drawn when the padding leaves no positive width or height.
+        if (paddingBottom <= paddingTop || width <= paddingLeft) {
+            return;
+        }
+        int contentHeight = paddingBottom - paddingTop;
+        int lineType = this.lineType;
+        float textSize = this.textSizeFraction;
+        // Type 0 scales by the content height, type 1 by the view height, type 2 keeps the value as is.
+        if (textSize != -3.4028235E38f) {
+            if (lineType == 0) {
+                textSize *= contentHeight;
+            } else if (lineType == 1) {
+                textSize *= height;
+            } else if (lineType != 2) {
+                textSize = -3.4028235E38f;
+            }
+        } else {
+            textSize = -3.4028235E38f;
+        }
+        if (textSize <= 0.0f) {
+            return;
+        }
+        if (list.size() > 0) {
+            android.support.v4.media.e_2.A(list.get(0));
+            throw null;
+        }
+    }
+}
