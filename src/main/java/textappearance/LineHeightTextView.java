@@ -9,7 +9,7 @@ import app.util.AppUtils;
 
 import res.Styleables;
 
-import ua.lukian.accessiblereader.R;
+import com.example.accessiblereader.R;
 
 import widget.CompatTextView;
 

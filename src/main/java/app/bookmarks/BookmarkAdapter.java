@@ -16,7 +16,7 @@ import java.util.Date;
 import r1.m0_2;
 import r1.v1_2;
 
-import ua.lukian.accessiblereader.R;
+import com.example.accessiblereader.R;
 
 public final class BookmarkAdapter extends m0_2
 {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import r1.v1_2;
 
-import ua.lukian.accessiblereader.R;
+import com.example.accessiblereader.R;
 
 public final class BookmarkViewHolder extends v1_2
 {

@@ -8,7 +8,7 @@ import app.bookmark.HistoryEntry;
 
 import h9.j0_2;
 
-import ua.lukian.accessiblereader.R;
+import com.example.accessiblereader.R;
 
 /**
  * Kind 0 handles Bookmark deletes, kind 1 HistoryEntry deletes, and other kinds compare two

@@ -11,7 +11,7 @@ import app.reader.ui.g0_2;
 
 import h9.j0_2;
 
-import ua.lukian.accessiblereader.R;
+import com.example.accessiblereader.R;
 
 /**
  * Positive-button handler of the delete dialogs: kind 0 deletes a Bookmark, any other kind a

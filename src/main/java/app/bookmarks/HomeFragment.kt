@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
-import ua.lukian.accessiblereader.R
+import com.example.accessiblereader.R
 
 class HomeFragment
     : Fragment() {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bookmark.HistoryEntry
 import kotlinx.coroutines.launch
-import ua.lukian.accessiblereader.R
+import com.example.accessiblereader.R
 
 class RecentFragment
     : Fragment() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ua.lukian.accessiblereader.R;
+import com.example.accessiblereader.R;
 
 /**
  * Holds the views of one recent-document row. VIEW_TYPE is 0 for this row kind.

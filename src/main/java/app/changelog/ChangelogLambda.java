@@ -29,7 +29,7 @@ import java.util.Set;
 import u8.a1_2;
 import u8.f1_2;
 
-import ua.lukian.accessiblereader.R;
+import com.example.accessiblereader.R;
 
 import app.net.t0_2;
 

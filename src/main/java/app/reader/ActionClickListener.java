@@ -12,7 +12,7 @@ import com.example.accessiblereader.SettingsActivity;
 
 import org.json.JSONObject;
 
-import ua.lukian.accessiblereader.R;
+import com.example.accessiblereader.R;
 
 import app.bookmarks.BookmarkAdapter;
 import app.bookmarks.RecentViewHolder;

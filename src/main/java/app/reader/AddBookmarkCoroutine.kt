@@ -5,7 +5,7 @@ import app.bookmark.BookRequest
 import com.example.accessiblereader.EpubReaderActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ua.lukian.accessiblereader.R
+import com.example.accessiblereader.R
 
 /**
  * A result equal to the Long -1 is reported as an existing bookmark. Any other result is reported

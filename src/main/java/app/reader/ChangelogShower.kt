@@ -4,7 +4,7 @@ import androidx.appcompat.app.AlertDialog
 import com.example.accessiblereader.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ua.lukian.accessiblereader.R
+import com.example.accessiblereader.R
 
 class ChangelogShower(val activity: MainActivity) {
 

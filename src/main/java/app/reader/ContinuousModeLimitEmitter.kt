@@ -1,7 +1,7 @@
 package app.reader
 
 import kotlinx.coroutines.flow.update
-import ua.lukian.accessiblereader.R
+import com.example.accessiblereader.R
 
 internal suspend fun DocumentViewModel.emitContinuousModeLimit(
     loadGeneration: Long,

@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.example.accessiblereader.EpubReaderActivity;
 import com.example.accessiblereader.MainActivity;
 
-import ua.lukian.accessiblereader.R;
+import com.example.accessiblereader.R;
 
 /**
  * One listener for several dialogs. action picks the branch: host must be a MainActivity for

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ua.lukian.accessiblereader.R;
+import com.example.accessiblereader.R;
 
 /**
  * Applies a loaded document to the view model. documentId is compared with the view model's

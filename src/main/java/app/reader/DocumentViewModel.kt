@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ua.lukian.accessiblereader.R
+import com.example.accessiblereader.R
 
 class DocumentViewModel(application: Application) : AndroidViewModel(application) {
     private val uiState = MutableStateFlow(

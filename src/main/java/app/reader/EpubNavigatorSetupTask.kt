@@ -7,7 +7,7 @@ import com.example.accessiblereader.EpubReaderActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ua.lukian.accessiblereader.R
+import com.example.accessiblereader.R
 
 /**
  * Opens the cached EPUB, attaches the navigator fragment and starts collecting its flow. Any

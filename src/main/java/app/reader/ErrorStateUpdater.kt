@@ -1,6 +1,6 @@
 package app.reader
 
-import ua.lukian.accessiblereader.R
+import com.example.accessiblereader.R
 
 class ErrorStateUpdater(
     val documentId: Long,

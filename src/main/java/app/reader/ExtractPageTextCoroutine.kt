@@ -15,7 +15,7 @@ import com.google.android.material.color.MaterialColors
 import kotlinx.coroutines.delay
 import org.json.JSONArray
 import org.json.JSONTokener
-import ua.lukian.accessiblereader.R
+import com.example.accessiblereader.R
 
 /**
  * Rebuilds the screen-reader overlay from the words visible in the WebView viewport. Each run

@@ -10,7 +10,7 @@ import com.example.accessiblereader.ReaderActivity;
 
 import java.util.WeakHashMap;
 
-import ua.lukian.accessiblereader.R;
+import com.example.accessiblereader.R;
 
 /**
  * Moves accessibility focus to the line at position after a scroll. It retries through

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.example.accessiblereader.MainActivity;
 
-import ua.lukian.accessiblereader.R;
+import com.example.accessiblereader.R;
 
 /**
  * Handles activity results around installing an update. Action 1 follows the install-permission

@@ -1,6 +1,6 @@
 package app.reader
 
-import ua.lukian.accessiblereader.R
+import com.example.accessiblereader.R
 
 internal suspend fun DocumentViewModel.emitJumpToPageInvalidError() {
     // The message is formatted with the page count, e.g. 12 for twelve pages.

@@ -1,6 +1,6 @@
 package app.reader
 
-import ua.lukian.accessiblereader.R
+import com.example.accessiblereader.R
 
 internal suspend fun DocumentViewModel.emitJumpToPageZeroError() {
     // Toast for a jump to page zero; the message takes no format arguments.

@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
-import ua.lukian.accessiblereader.R;
+import com.example.accessiblereader.R;
 
 /**
  * Shows lines in a list and styles those whose normalized text is a key in headingLevels.

@@ -10,7 +10,7 @@ import com.example.accessiblereader.ReaderActivity;
 
 import java.util.List;
 
-import ua.lukian.accessiblereader.R;
+import com.example.accessiblereader.R;
 
 /**
  * Opens the link chosen in the dialog, looked up by its position in links.

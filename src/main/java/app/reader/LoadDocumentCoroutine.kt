@@ -7,7 +7,7 @@ import app.bookmark.BookDaoCallable
 import app.bookmark.DeleteBookmarkCallable
 import app.database.runInDatabase
 import kotlinx.coroutines.flow.update
-import ua.lukian.accessiblereader.R
+import com.example.accessiblereader.R
 
 /**
  * Toggles the bookmark for this uri and page. Deletes it when isBookmarked is true and inserts it

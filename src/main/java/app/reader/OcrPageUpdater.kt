@@ -1,6 +1,6 @@
 package app.reader
 
-import ua.lukian.accessiblereader.R
+import com.example.accessiblereader.R
 
 /**
  * Stores OCR text only while loadId is still the current generation and the page is the one on

@@ -13,7 +13,7 @@ import com.example.accessiblereader.MainActivity
 import com.example.accessiblereader.OnboardingActivity
 import com.example.accessiblereader.ReaderActivity
 import io.ktor.utils.io.internal.q_2
-import ua.lukian.accessiblereader.R
+import com.example.accessiblereader.R
 
 /**
  * Handles one onboarding button. The type value picks the action, using the TYPE_ constants below.

@@ -13,7 +13,7 @@ import com.example.accessiblereader.ReaderActivity;
 import content.PageLocation;
 import navigation.ReaderNavigator;
 
-import ua.lukian.accessiblereader.R;
+import com.example.accessiblereader.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;

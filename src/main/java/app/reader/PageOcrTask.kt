@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
-import ua.lukian.accessiblereader.R
+import com.example.accessiblereader.R
 import kotlin.math.min
 
 /**

@@ -2,7 +2,7 @@ package app.reader;
 
 import android.net.Uri;
 
-import ua.lukian.accessiblereader.R;
+import com.example.accessiblereader.R;
 
 /**
  * Adds a password request to the UI state for the given document, unless a newer load has started

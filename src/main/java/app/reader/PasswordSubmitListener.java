@@ -8,7 +8,7 @@ import android.widget.EditText;
 import com.example.accessiblereader.ReaderActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import ua.lukian.accessiblereader.R;
+import com.example.accessiblereader.R;
 
 /**
  * Submits the entered password to reopen the requested document at its start page.

@@ -3,7 +3,7 @@ package app.reader
 import android.widget.Toast
 import com.example.accessiblereader.ReaderActivity
 import kotlinx.coroutines.flow.collectLatest
-import ua.lukian.accessiblereader.R
+import com.example.accessiblereader.R
 
 internal suspend fun ReaderActivity.observePageState() {
     // collectLatest drops handling of an older state when a newer one arrives.

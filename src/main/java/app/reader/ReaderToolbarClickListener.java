@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.example.accessiblereader.ReaderActivity;
 
-import ua.lukian.accessiblereader.R;
+import com.example.accessiblereader.R;
 
 /**
  * One listener for several toolbar buttons: action 0 closes, 1 goes back a page, 2 goes forward, 3

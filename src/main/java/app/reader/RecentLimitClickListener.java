@@ -11,7 +11,7 @@ import com.example.accessiblereader.SettingsActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import ua.lukian.accessiblereader.R;
+import com.example.accessiblereader.R;
 
 /**
  * Opens a single-choice dialog for the recent-documents limit.

@@ -12,7 +12,7 @@ import com.example.accessiblereader.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ua.lukian.accessiblereader.R;
+import com.example.accessiblereader.R;
 
 /**
  * One listener class serves two click handlers. kind picks the branch, and target, secondary and

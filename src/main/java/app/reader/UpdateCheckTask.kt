@@ -6,7 +6,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ua.lukian.accessiblereader.R
+import com.example.accessiblereader.R
 
 internal suspend fun MainActivity.checkForUpdates(isAutoCheck: Boolean, saveSettings: Boolean) {
     try {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.example.accessiblereader.MainActivity;
 
-import ua.lukian.accessiblereader.R;
+import com.example.accessiblereader.R;
 
 /**
  * The two constructors differ only in argument order. (activity, release, finishAfter) sets action

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import q6.u_2
-import ua.lukian.accessiblereader.R
+import com.example.accessiblereader.R
 import java.io.IOException
 
 class UpdateDownloader(

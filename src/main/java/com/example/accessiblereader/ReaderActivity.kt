@@ -36,7 +36,7 @@ import io.ktor.utils.io.internal.q_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ua.lukian.accessiblereader.R
+import com.example.accessiblereader.R
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.core.content.edit
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.switchmaterial.SwitchMaterial
-import ua.lukian.accessiblereader.R
+import com.example.accessiblereader.R
 
 class SettingsActivity : androidx.appcompat.app.AppCompatActivity() {
 
