@@ -4,11 +4,19 @@ import f7.b0_2;
 import f7.d0_2;
 import f7.f0_2;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+
+import app.changelog.RoomSqlQuery;
+import app.changelog.e0_2;
+import app.changelog.j0_2;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
@@ -16,11 +24,13 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import t8.r_2;
 import t8.u_2;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The four untyped slots mean different things depending on which constructor ran. Each method
  * assumes the slot types set by one particular constructor.
  */
-public final class ClassResolver {
+public final class ClassResolver implements BookmarkDao {
     public Object storage;
     public Object module;
     public Object cache;
@@ -232,6 +242,43 @@ public final class ClassResolver {
     }
 
     public ClassResolver() {}
+
+    /**
+     * Room mode: the generated DAO of the bookmarks table. storage is the database, module the
+     * insertion adapter, cache the delete by file and page, resolver the delete by id.
+     */
+    public ClassResolver(e0_2 database) {
+        this.storage = database;
+        this.module = new InsertAdapter(database, 0);
+        this.cache = new BookmarkDeleteStatement(database, 0);
+        this.resolver = new BookmarkDeleteStatement(database, 1);
+    }
+
+    private j0_2 pageQuery(String fileUri, int pageIndex) {
+        j0_2 query = RoomSqlQuery.acquire(2, "SELECT * FROM bookmarks WHERE fileUri = ? AND pageIndex = ? LIMIT 1");
+        if (fileUri == null) {
+            query.query.bindNull(1);
+        } else {
+            query.query.bindString(1, fileUri);
+        }
+        query.query.bindLong(2, pageIndex);
+        return query;
+    }
+
+    /** Room mode only: the bookmark of this page, or null. */
+    @Override
+    public final Object getBookmarkForPage(String fileUri, int pageIndex, Continuation completion) {
+        return CoroutinesRoom.execute((e0_2) storage, false, DBUtil.createCancellationSignal(),
+                new BookmarkQueryCallable(this, pageQuery(fileUri, pageIndex), 1), completion);
+    }
+
+    /** Room mode only: whether this page has a bookmark. */
+    @Override
+    public final Object isPageBookmarked(String fileUri, int pageIndex, Continuation completion) {
+        BookmarkQueryCallable single = new BookmarkQueryCallable(this, pageQuery(fileUri, pageIndex), 1);
+        Callable<Boolean> exists = () -> single.call() != null;
+        return CoroutinesRoom.execute((e0_2) storage, false, DBUtil.createCancellationSignal(), exists, completion);
+    }
 
     /**
      * Valid only on an instance from the storage-manager constructor, where resolver holds the

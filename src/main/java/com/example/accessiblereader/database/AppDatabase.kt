@@ -17,11 +17,13 @@ import app.bookmark.RecentDao
     ],
     version = 4, exportSchema = false
 )
-abstract class AppDatabase : androidx.room.RoomDatabase() {
-    abstract fun bookmarkDao(): ClassResolver
+abstract class AppDatabase : app.changelog.e0_2() {
+    fun bookmarkDao(): ClassResolver = bookmarks
+    // The bookmarks DAO is ClassResolver's Room mode, written out like Room's generated code.
+    private val bookmarks by lazy { ClassResolver(this) }
     abstract fun pageDao(): PageDao
     abstract fun recentDao(): RecentDao
-    companion object {
+    companion object lock {
         @Volatile private var INSTANCE: AppDatabase? = null
 
         /**
@@ -50,5 +52,7 @@ abstract class AppDatabase : androidx.room.RoomDatabase() {
                 .build()
                 .also { INSTANCE = it }
         }
+
+        fun getInstance(context: Context): AppDatabase = getDatabase(context)
     }
 }

@@ -1,0 +1,30 @@
+package androidx.lifecycle;
+
+import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import app.changelog.e0_2;
+import app.changelog.j0_2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** R8-merged statics: ViewModelKt.getViewModelScope (x), Room's DBUtil.query (G) and CursorUtil.getColumnIndexOrThrow (r). */
+public final class a1_2 {
+
+    private a1_2() {
+    }
+
+    public static CoroutineScope x(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static Cursor G(e0_2 database, j0_2 query) {
+        return DBUtil.query(database, query.query, false, null);
+    }
+
+    public static int r(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+}
