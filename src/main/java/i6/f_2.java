@@ -1,0 +1,43 @@
+package i6;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.internal.ProgressionUtilKt;
+
+/** kotlin.jvm.internal.Intrinsics under its R8 name (G: the progression helper R8 merged into it). */
+public final class f_2 {
+
+    private f_2() {
+    }
+
+    public static void f(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void e(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void c(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void b(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    public static void V(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static String S(Object first, Object second) {
+        return Intrinsics.stringPlus(String.valueOf(first), second);
+    }
+
+    public static int G(int start, int end, int step) {
+        return ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+}
