@@ -1,0 +1,12 @@
+package rf
+
+/**
+ * Stands in for Readium's org.readium.r2.shared.publication.Link (not served by any registry here):
+ * a resource of the publication, by its href relative to the package root, with title and children.
+ */
+data class p_2(
+    val href: String,
+    val title: String? = null,
+    val children: List<p_2> = emptyList(),
+    val type: String? = null,
+)
