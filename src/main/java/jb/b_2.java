@@ -9,4 +9,38 @@ public final class b_2 {
     public static boolean T(reader.config.z_2 navigator, rf.p_2 link) {
         return navigator.go(link, false);
     }
+
+    /** BouncyCastle PolynomialRingGF2.modMultiply: a times b modulo the polynomial r, over GF(2). */
+    public static int E0(int a, int b, int r) {
+        int result = 0;
+        int degree = 31 - Integer.numberOfLeadingZeros(r);
+        int p = a;
+        int q = b;
+        if (degree > 0) {
+            for (int i = 31 - Integer.numberOfLeadingZeros(p); i >= degree; i--) {
+                if ((p >>> i & 1) != 0) {
+                    p ^= r << (i - degree);
+                }
+            }
+            for (int i = 31 - Integer.numberOfLeadingZeros(q); i >= degree; i--) {
+                if ((q >>> i & 1) != 0) {
+                    q ^= r << (i - degree);
+                }
+            }
+        }
+        if (q != 0) {
+            int bound = 1 << degree;
+            while (p != 0) {
+                if ((p & 1) == 1) {
+                    result ^= q;
+                }
+                p >>>= 1;
+                q <<= 1;
+                if (q >= bound) {
+                    q ^= r;
+                }
+            }
+        }
+        return result;
+    }
 }
