@@ -1,12 +1,12 @@
 package coroutine;
 
-import continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import jobs.Jobs;
 
 import runtime.Intrinsics;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scope meant for try-with-resources. Leaving the block runs close, which cancels the job in this

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.work.impl.foreground.SystemForegroundService;
+import android.app.Service;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -52,7 +52,7 @@ public final class DispatchTask implements Runnable
         this.code = code;
     }
 
-    public DispatchTask(SystemForegroundService context, int code, Notification notification)
+    public DispatchTask(Service context, int code, Notification notification)
     {
         this.mode = 5;
         this.target = context;
@@ -154,12 +154,12 @@ public final class DispatchTask implements Runnable
                 ((IntentCallback) payload).onResult(code, (Intent) target);
                 break;
             case 5:
-                ((SystemForegroundService) target).z.notify(code, (Notification) payload);
+                ((android.app.NotificationManager) ((Service) target).getSystemService(Service.NOTIFICATION_SERVICE)).notify(code, (Notification) payload);
                 break;
             // Every mode other than 0 through 5 lands here, so an unknown mode with any other
             // target type throws ClassCastException.
             default:
-                ((BottomSheetBehavior) target).F((View) payload, code, false);
+                ((BottomSheetBehavior) target).setState(code);
                 break;
         }
     }

@@ -1,0 +1,4 @@
+package descriptor
+
+/** kotlin-reflect's FunctionDescriptor. */
+interface FunctionDescriptor

@@ -1,0 +1,7 @@
+package permissions;
+
+import androidx.core.app.ActivityCompat;
+
+/** ActivityCompat.OnRequestPermissionsResultCallback. */
+public interface PermissionResultCallback extends ActivityCompat.OnRequestPermissionsResultCallback {
+}

@@ -1,0 +1,4 @@
+package storage
+
+/** kotlin-reflect's StorageManager, as the function-class scope receives it. */
+interface Storage

@@ -1,0 +1,14 @@
+package util;
+
+import org.bouncycastle.util.Arrays;
+
+/** org.bouncycastle.util.Arrays, as the picnic keys call it. */
+public final class ByteUtils {
+
+    private ByteUtils() {
+    }
+
+    public static byte[] copy(byte[] data) {
+        return Arrays.clone(data);
+    }
+}
