@@ -39,7 +39,7 @@ public final class g1_2 implements Runnable {
                 }
                 return;
             default:
-                v0.e_2 dragHelper = ((SwipeDismissBehavior) obj2).a;
+                v0.e_2 dragHelper = v0.e_2.of((SwipeDismissBehavior) obj2);
                 // Reposts itself for the next animation frame for as long as the drag helper's f()
                 // returns true.
                 if (dragHelper != null && dragHelper.f()) {
