@@ -1,0 +1,33 @@
+package net.jalvovia.client;
+
+import client.HttpClient;
+import kotlin.coroutines.Continuation;
+import pipeline.PipelineSubject;
+import request.RequestData;
+import response.HttpResponse;
+
+/** Ktor's HttpClientCall: a request, its response, and the way its body is received. */
+public abstract class HttpClientCall {
+    public final HttpClient client;
+    public RequestData request;
+    public HttpResponse response;
+
+    protected HttpClientCall(HttpClient client) {
+        this.client = client;
+    }
+
+    /** allowDoubleReceive. */
+    public boolean c() {
+        return false;
+    }
+
+    /** The response content. */
+    public Object f() {
+        return response.getContent();
+    }
+
+    /** Receives the body for the given subject (Ktor's bodyNullable). */
+    public Object a(PipelineSubject subject, Continuation continuation) {
+        return f();
+    }
+}

@@ -1,0 +1,5 @@
+package pipeline;
+
+/** The subject a response body is received as (Ktor's TypeInfo; library class not inferred). */
+public interface PipelineSubject {
+}
