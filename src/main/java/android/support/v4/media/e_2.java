@@ -1,6 +1,8 @@
 package android.support.v4.media;
 
-/** R8 outline helpers of the app's data classes (no library counterpart): hash and toString steps. */
+import kotlin.jvm.internal.ReflectionFactory;
+
+/** R8 outline helpers (hash, toString and string building steps of the app's and libraries' code). */
 public final class e_2 {
 
     private e_2() {
@@ -23,5 +25,10 @@ public final class e_2 {
 
     public static String g(String prefix, int value) {
         return prefix + value;
+    }
+
+    public static String n(ReflectionFactory factory, Class<?> type, StringBuilder builder) {
+        builder.append(factory.getOrCreateKotlinClass(type));
+        return builder.toString();
     }
 }
