@@ -40,4 +40,34 @@ public final class f_2 {
     public static int G(int start, int end, int step) {
         return ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
+
+    /** JvmClassMappingKt.getJavaClass. */
+    public static Class A(kotlin.reflect.KClass type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+    }
+
+    /** JvmClassMappingKt.getAnnotationClass. */
+    public static kotlin.reflect.KClass v(java.lang.annotation.Annotation annotation) {
+        return kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation);
+    }
+
+    /** kotlin-reflect: the JVM signature key of a property (its descriptor here). */
+    public static Object l(i7.s0_2 property) {
+        return property;
+    }
+
+    /** kotlin-reflect: a resolver context with the annotations' default type qualifiers (the same context here). */
+    public static q7.f_2 m(q7.f_2 context, Object annotations) {
+        return context;
+    }
+
+    /** kotlin-reflect FqName.tail(prefix): the name with the prefix's segments removed. */
+    public static d8.c_2 T(d8.c_2 name, d8.c_2 prefix) {
+        String full = name.b();
+        String head = prefix.b();
+        if (head.isEmpty() || full.equals(head)) {
+            return head.isEmpty() ? name : new d8.c_2("");
+        }
+        return full.startsWith(head + ".") ? new d8.c_2(full.substring(head.length() + 1)) : name;
+    }
 }

@@ -31,7 +31,7 @@ public final class AdapterUpdater extends i6.i_2 implements p6.c_2
     @Override
     public final Object invoke(Object p1, Object p2)
     {
-        AdapterUpdater updater = (AdapterUpdater) create(p1, (g6.e_2) p2);
+        AdapterUpdater updater = (AdapterUpdater) create(p1, g6.e_2.of(p2));
         c6.x_2 unit = c6.x_2.a;
         // The result of invokeSuspend is ignored; invoke always returns unit.
         updater.invokeSuspend(unit);

@@ -28,7 +28,7 @@ public final class BookmarkAdapter extends m0_2
      * viewType picks both the row layout and the item class: 0 binds Bookmark rows, any other
      * value binds HistoryEntry rows, so the list contents must match.
      */
-    public BookmarkAdapter(b1.r_2 onItemClick, DeleteActionHandler onDeleteClick, int viewType)
+    public BookmarkAdapter(app.reader.ui.CompositeLambda onItemClick, DeleteActionHandler onDeleteClick, int viewType)
     {
         super(new BookmarkHeaderItem(viewType != 1 ? 0 : 1));
         this.viewType = viewType;

@@ -14,4 +14,18 @@ public final class BookmarkHeaderItem extends v_2
     {
         this.kind = kind;
     }
+
+    /** The same bookmark (by its location key) or the same recent document (by its URI). */
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        if (kind == 0) {
+            return ((Bookmark) oldItem).getLocationKey().equals(((Bookmark) newItem).getLocationKey());
+        }
+        return ((app.bookmark.HistoryEntry) oldItem).uri.equals(((app.bookmark.HistoryEntry) newItem).uri);
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return oldItem.equals(newItem);
+    }
 }

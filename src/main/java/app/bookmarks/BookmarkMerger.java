@@ -1,17 +1,64 @@
 package app.bookmarks;
 
+import app.bookmark.BookRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+
 /**
- * R8-merged suspend lambda chosen by kind: 0 the bookmarks view model's combine step (HOME fills
- * it), 2 Ktor ContentNegotiation's response transform. Skeleton: the constructor the callers use.
+ * R8-merged suspend lambda chosen by kind: 0 the bookmarks view model's combine step (the rows of
+ * bookmarks and of epub_bookmarks as one list of Bookmark items, newest first), 2 Ktor
+ * ContentNegotiation's response transform.
  */
-public final class BookmarkMerger {
+public final class BookmarkMerger extends i6.i_2 implements Function3<Object, Object, Object, Object> {
     public final Object owner;
     public final g6.e_2 continuation;
     public final int kind;
+    public Object first;
+    public Object second;
 
     public BookmarkMerger(Object owner, g6.e_2 continuation, int kind) {
+        super(3, continuation);
         this.owner = owner;
         this.continuation = continuation;
         this.kind = kind;
+    }
+
+    @Override
+    public final g6.e_2 create(Object value, g6.e_2 completion) {
+        return new BookmarkMerger(owner, completion, kind);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        BookmarkMerger merger = new BookmarkMerger(owner, g6.e_2.of(p3), kind);
+        merger.first = p1;
+        merger.second = p2;
+        return merger.invokeSuspend(c6.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        io.ktor.utils.io.internal.q_2.G0(result);
+        switch (kind) {
+            case 0: {
+                ArrayList<Bookmark> merged = new ArrayList<>();
+                for (Object row : (List) first) {
+                    app.bookmark.Bookmark page = (app.bookmark.Bookmark) row;
+                    merged.add(new Bookmark(page.id, page.fileUri, page.fileName, page.timestamp, page.pageIndex, null, null, 0x60));
+                }
+                for (Object row : (List) second) {
+                    BookRequest position = (BookRequest) row;
+                    merged.add(new Bookmark(position.id, position.fileUri, position.fileName, position.timestamp, null, position.locatorJson, position.label, 0x10));
+                }
+                merged.sort((a, b) -> Long.compare(b.timestamp, a.timestamp));
+                return merged;
+            }
+            default:
+                // Ktor's response transform belongs to the HTTP client copy, which no job of the app runs.
+                return c6.x_2.a;
+        }
     }
 }

@@ -1,5 +1,6 @@
 package app.bookmarks
 
+import android.app.Application
 import android.net.Uri
 import com.example.accessiblereader.EpubReaderActivity
 import java.io.File
@@ -12,7 +13,7 @@ internal class BookmarkPruner(
     suspend operator fun invoke() {
         // first() takes one snapshot of the URLs so the loop ends; the deletions below do not
         // restart it.
-        val urls = owner.epubBookmarkDao.allUrls().first().map { it.url }
+        val urls = owner.epubBookmarkDao.allUrls().first().map { it.fileUri }
 
         urls.reversed().forEach { bookmarkUrl ->
             val uri = Uri.parse(bookmarkUrl)
@@ -20,7 +21,7 @@ internal class BookmarkPruner(
             // missing.
             val exists = try {
                 when (uri.scheme) {
-                    "content" -> owner.context()
+                    "content" -> owner.getApplication<Application>()
                         .contentResolver.openInputStream(uri)
                         ?.use { true } ?: false
                     "file" -> File(uri.path ?: "").exists()
@@ -31,7 +32,7 @@ internal class BookmarkPruner(
             // Both the stored bookmark and the reader's saved state for this URL are dropped.
             if (!exists) {
                 owner.epubBookmarkDao.deleteByUrl(bookmarkUrl)
-                EpubReaderActivity.forgetBook(owner.context(), bookmarkUrl)
+                EpubReaderActivity.forgetBook(owner.getApplication(), bookmarkUrl)
             }
         }
     }

@@ -48,7 +48,7 @@ public final class DeleteActionHandler extends q6.l_2 implements p6.c_2
                     g.h_2 builder = new g.h_2(fragment.J()).setTitle(fragment.l(R.string.remove_bookmark));
                     builder.a.f = fragment.l(R.string.bookmark_delete_confirmation);
                     g.h_2 confirmBuilder = builder.setPositiveButton(R.string.delete,
-                            new DeleteConfirmListener(fragment, bookmark, (View) anchor, 0));
+                            new DeleteConfirmListener(fragment, bookmark, (View) second, 0));
                     g.d_2 params = confirmBuilder.a;
                     params.i = fragment.l(R.string.cancel_btn);
                     params.j = null;
@@ -61,7 +61,7 @@ public final class DeleteActionHandler extends q6.l_2 implements p6.c_2
                     // Same task and announcement as DeleteConfirmListener kind 0; keep both paths
                     // in step.
                     we.b_2.E0(a1_2.x(viewModel), j0_2.c, null, new DeleteBookmarkTask(bookmark, viewModel, null), 2);
-                    ((View) anchor).announceForAccessibility(fragment.l(R.string.bookmark_deleted));
+                    ((View) second).announceForAccessibility(fragment.l(R.string.bookmark_deleted));
                 }
                 return unit;
             }
@@ -80,7 +80,7 @@ public final class DeleteActionHandler extends q6.l_2 implements p6.c_2
                     builder.a(R.string.history_delete_title);
                     builder.a.f = fragment.l(R.string.history_delete_confirmation);
                     g.h_2 confirmBuilder = builder.setPositiveButton(R.string.delete,
-                            new DeleteConfirmListener(fragment, document, (View) anchor, 1));
+                            new DeleteConfirmListener(fragment, document, (View) second, 1));
                     g.d_2 params = confirmBuilder.a;
                     params.i = fragment.l(R.string.cancel_btn);
                     params.j = null;
@@ -89,9 +89,9 @@ public final class DeleteActionHandler extends q6.l_2 implements p6.c_2
                 else
                 {
                     // Delete directly without confirmation
-                    RecentViewModel viewModel = fragment.viewModel;
+                    RecentDocumentsViewModel viewModel = fragment.viewModel;
                     we.b_2.E0(a1_2.x(viewModel), j0_2.c, null, new DeleteHistoryEntryTask(viewModel, document, null), 2);
-                    ((View) anchor).announceForAccessibility(fragment.l(R.string.history_item_deleted));
+                    ((View) second).announceForAccessibility(fragment.l(R.string.history_item_deleted));
                 }
                 return unit;
             }

@@ -53,7 +53,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             {
                 RecentFragment recentFragment = (RecentFragment) fragment;
                 HistoryEntry document = (HistoryEntry) item;
-                RecentViewModel viewModel = recentFragment.viewModel;
+                RecentDocumentsViewModel viewModel = recentFragment.viewModel;
                 we.b_2.E0(a1_2.x(viewModel), j0_2.c, null, new DeleteHistoryEntryTask(viewModel, document, null), 2);
                 view.announceForAccessibility(recentFragment.l(R.string.history_item_deleted));
                 return;

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
+import app.reader.SettingsClickListener
 import com.example.accessiblereader.R
 
 class HomeFragment
@@ -18,7 +19,7 @@ class HomeFragment
     // hold a destroyed view.
     private var binding: ProgressCodec? = null
 
-    private val filePicker = registerForActivityResult(
+    @JvmField val filePicker = registerForActivityResult(
         ActivityResultContracts.OpenDocument()
     ) { uri ->
         if (uri == null) return@registerForActivityResult
@@ -61,16 +62,15 @@ class HomeFragment
         view: View,
         savedInstanceState: Bundle?
     ) {
-        binding!!.button.setOnClickListener {
-            // The picker offers only EPUB documents.
-            filePicker.launch(
-                arrayOf("application/epub+zip")
-            )
-        }
+        binding!!.button.setOnClickListener(SettingsClickListener(this, 1))
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
     }
 }

@@ -13,10 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bookmark.HistoryEntry
 import kotlinx.coroutines.launch
+import app.reader.ui.CompositeLambda
+import app.reader.ui.g0_2
 import com.example.accessiblereader.R
 
 class RecentFragment
-    : Fragment() {
+    : g0_2() {
     // These are assigned in onCreateView and onViewCreated. The collectors read them, so they must
     // not run earlier.
     lateinit var viewModel: RecentDocumentsViewModel
@@ -56,12 +58,8 @@ class RecentFragment
             )
 
         adapter = BookmarkAdapter(
-            { entry: HistoryEntry ->
-                viewModel.viewModelScope.launch {
-                    RecentBookRemover(viewModel).remove(entry)
-                }
-            },
-            {},
+            CompositeLambda(this, 2),
+            DeleteActionHandler(this, 1, null),
             1,
         )
 

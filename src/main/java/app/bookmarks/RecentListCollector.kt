@@ -10,6 +10,7 @@ internal class RecentListCollector(private val fragment: RecentFragment) {
             fragment.adapter.submitList(documents)
             fragment.emptyView.visibility =
                 if (documents.isEmpty()) View.VISIBLE else View.GONE
+            fragment.recyclerView.visibility = if (documents.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 }

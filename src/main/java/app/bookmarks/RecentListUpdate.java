@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs for each emitted list of recent documents. It hands the list to the adapter and switches
  * between the empty message and the list.
  */
-public final class RecentListUpdate extends SuspendLambda implements Function2 {
+public final class RecentListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
     public final RecentFragment fragment;
 

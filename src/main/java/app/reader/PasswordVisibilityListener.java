@@ -64,10 +64,21 @@ public final class PasswordVisibilityListener implements CompoundButton.OnChecke
             editText2.setSelection(selection);
         } else {
             // Forwards the change to the chip's own listener
-            CompoundButton.OnCheckedChangeListener listener = ((Chip) textView).D;
+            CompoundButton.OnCheckedChangeListener listener = internalListener((Chip) textView);
             if (listener != null) {
                 listener.onCheckedChanged(compoundButton, isChecked);
             }
+        }
+    }
+
+    /** Chip's own checked-change listener (a private field of Material's Chip). */
+    private static CompoundButton.OnCheckedChangeListener internalListener(Chip chip) {
+        try {
+            java.lang.reflect.Field field = Chip.class.getDeclaredField("onCheckedChangeListenerInternal");
+            field.setAccessible(true);
+            return (CompoundButton.OnCheckedChangeListener) field.get(chip);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -16,10 +16,10 @@ class RecentDocumentsTrimmer(
                 dao.clearAll()
             }
         } else {
-            val total = dao.count()
+            val total = dao.getCount()
             if (total > maxCount) {
                 // Removes only the excess, e.g. 12 stored with a limit of 10 trims 2.
-                dao.trimTo(total - maxCount)
+                dao.trimOldest(total - maxCount)
             }
         }
     }

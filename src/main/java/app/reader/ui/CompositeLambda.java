@@ -127,9 +127,9 @@ public final class CompositeLambda extends q6.l_2 implements p6.b_2 {
             case 1:
                 Bookmark bookmark = (Bookmark) obj;
                 i6.f_2.f(bookmark, "bookmark");
-                boolean hasLinkedFile = bookmark.linkedFile != null;
-                String bookmarkUri = bookmark.uri;
-                // A bookmark with a linked file opens through OpenBookmarkAction with the content
+                boolean hasLinkedFile = bookmark.epubLocatorJson != null;
+                String bookmarkUri = bookmark.fileUri;
+                // An EPUB bookmark (one with a locator) opens through OpenBookmarkAction with the content
                 // resolver; otherwise ReaderActivity is started directly.
                 if (hasLinkedFile) {
                     Uri uri = Uri.parse(bookmarkUri);

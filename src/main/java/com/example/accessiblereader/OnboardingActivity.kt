@@ -104,4 +104,8 @@ class OnboardingActivity : AppCompatActivity() {
         btnBack.visibility = if (currentStep == 0) View.INVISIBLE else View.VISIBLE
         btnNext.text = if (currentStep == 3) getString(R.string.start) else getString(R.string.next)
     }
+
+    companion object {
+        const val defaultStep = 0
+    }
 }

@@ -10,7 +10,11 @@ import android.widget.EditText
 import androidx.core.content.edit
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.switchmaterial.SwitchMaterial
+import app.reader.PasswordVisibilityListener
+import app.reader.RecentLimitClickListener
+import app.reader.SettingsClickListener
 import com.example.accessiblereader.R
+import kotlin.jvm.internal.Ref
 
 class SettingsActivity : androidx.appcompat.app.AppCompatActivity() {
 
@@ -23,7 +27,7 @@ class SettingsActivity : androidx.appcompat.app.AppCompatActivity() {
         val toolbar = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        toolbar.setNavigationOnClickListener { finish() }
+        toolbar.setNavigationOnClickListener(SettingsClickListener(this, 0))
         supportActionBar?.title = getString(R.string.settings)
 
         // Empty when getFirstMatch finds no locale. The display and the dialog below both treat
@@ -108,13 +112,7 @@ class SettingsActivity : androidx.appcompat.app.AppCompatActivity() {
         apiKeyInput?.setText(io.ktor.utils.io.internal.q_2.O(this))
         apiKeyInput?.transformationMethod = PasswordTransformationMethod.getInstance()
 
-        findViewById<CheckBox>(R.id.cbShowPasswordSettings).setOnCheckedChangeListener { _, isChecked ->
-            apiKeyInput?.transformationMethod = if (isChecked) HideReturnsTransformationMethod.getInstance()
-                                                else PasswordTransformationMethod.getInstance()
-            // Changing the transformation method moves the cursor, so put it back at the end of
-            // the text.
-            apiKeyInput?.setSelection(apiKeyInput?.text?.length ?: 0)
-        }
+        findViewById<CheckBox>(R.id.cbShowPasswordSettings).setOnCheckedChangeListener(PasswordVisibilityListener(apiKeyInput, 1))
 
         // AI MODEL SPINNER
         val spinnerModel = findViewById<android.widget.Spinner>(R.id.spinnerAiModel)
@@ -138,25 +136,15 @@ class SettingsActivity : androidx.appcompat.app.AppCompatActivity() {
         // A stored value missing from limitValues falls back to index 4, the entry for 20, which
         // is also the default.
         var currentIndex = limitValues.indexOf(currentLimit).takeIf { it >= 0 } ?: 4
+        // Shared with the dialog's listener, so reopening the dialog preselects the last choice.
+        val currentIndexRef = Ref.IntRef().apply { element = currentIndex }
 
         val tvRecentLimitSummary = findViewById<android.widget.TextView>(R.id.tvRecentLimitSummary)
         tvRecentLimitSummary.text = limitLabels[currentIndex]
 
-        findViewById<android.view.View>(R.id.layoutRecentLimit).setOnClickListener {
-            androidx.appcompat.app.AlertDialog.Builder(this)
-                .setTitle(getString(R.string.recent_limit))
-                .setSingleChoiceItems(limitLabels, currentIndex, null)
-                .setPositiveButton(android.R.string.ok) { dialog, _ ->
-                    val pos = (dialog as androidx.appcompat.app.AlertDialog).listView.checkedItemPosition
-                    // Kept so that reopening the dialog preselects the last choice. An item is
-                    // always pre-checked, so pos is not -1 here.
-                    currentIndex = pos
-                    prefs.edit { putInt("recent_limit", limitValues[pos]) }
-                    tvRecentLimitSummary.text = limitLabels[pos]
-                }
-                .setNegativeButton(android.R.string.cancel, null)
-                .show()
-        }
+        findViewById<android.view.View>(R.id.layoutRecentLimit).setOnClickListener(
+            RecentLimitClickListener(prefs, tvRecentLimitSummary, this, currentIndexRef, limitValues, limitLabels)
+        )
     }
 
     override fun onPause() {
@@ -181,5 +169,7 @@ class SettingsActivity : androidx.appcompat.app.AppCompatActivity() {
 
     companion object {
         private const val INITIAL_VALUE = 0
+        const val STATE_FLAGS = 0
+        const val SETTINGS_CODE = 0
     }
 }

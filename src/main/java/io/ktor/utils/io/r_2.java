@@ -8,4 +8,9 @@ public final class r_2 extends ByteBufferChannel {
     public r_2(byte[] content) {
         super(ByteBuffer.wrap(content));
     }
+
+    /** Closes the channel with the cause. */
+    public final void i(Throwable cause) {
+        close(cause);
+    }
 }

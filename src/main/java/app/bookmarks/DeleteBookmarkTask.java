@@ -1,0 +1,39 @@
+package app.bookmarks;
+
+import app.bookmark.SingleBindCallable;
+
+/**
+ * Deletes one bookmark by its id, off the main thread: an EPUB position from epub_bookmarks,
+ * any other bookmark from bookmarks. The lists update through their Room flows.
+ */
+public final class DeleteBookmarkTask extends i6.i_2 implements p6.c_2 {
+    public final Bookmark bookmark;
+    public final AllBookmarksViewModel viewModel;
+
+    public DeleteBookmarkTask(Bookmark bookmark, AllBookmarksViewModel viewModel, g6.e_2 completion) {
+        super(2, completion);
+        this.bookmark = bookmark;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final g6.e_2 create(Object value, g6.e_2 completion) {
+        return new DeleteBookmarkTask(bookmark, viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((DeleteBookmarkTask) create(p1, g6.e_2.of(p2))).invokeSuspend(c6.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        io.ktor.utils.io.internal.q_2.G0(result);
+        if (bookmark.epubLocatorJson != null) {
+            new SingleBindCallable(bookmark.bookmarkId, 1, viewModel.epubBookmarkDao).call();
+        } else {
+            new SingleBindCallable(bookmark.bookmarkId, 0, viewModel.bookmarkDao).call();
+        }
+        return c6.x_2.a;
+    }
+}

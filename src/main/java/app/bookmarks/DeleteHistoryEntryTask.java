@@ -1,0 +1,39 @@
+package app.bookmarks;
+
+import app.bookmark.HistoryEntry;
+
+/** Removes one recent document (RecentBookRemover), started off the main thread by the delete button. */
+public final class DeleteHistoryEntryTask extends i6.i_2 implements p6.c_2 {
+    public int label;
+    public final RecentDocumentsViewModel viewModel;
+    public final HistoryEntry entry;
+
+    public DeleteHistoryEntryTask(RecentDocumentsViewModel viewModel, HistoryEntry entry, g6.e_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.entry = entry;
+    }
+
+    @Override
+    public final g6.e_2 create(Object value, g6.e_2 completion) {
+        return new DeleteHistoryEntryTask(viewModel, entry, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((DeleteHistoryEntryTask) create(p1, g6.e_2.of(p2))).invokeSuspend(c6.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        io.ktor.utils.io.internal.q_2.G0(result);
+        if (label == 0) {
+            label = 1;
+            Object removed = new RecentBookRemover(viewModel).remove(entry, this);
+            if (removed == h6.a_2.COROUTINE_SUSPENDED) {
+                return removed;
+            }
+        }
+        return c6.x_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.bookmarks;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.example.accessiblereader.EpubReaderActivity;
+import com.example.accessiblereader.R;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Opens an EPUB bookmark: checks off the main thread that the book still opens (UriExistsCheck),
+ * then starts the EPUB reader at the bookmarked position; a book that no longer opens is reported.
+ */
+public final class OpenBookmarkAction extends i6.i_2 implements p6.c_2 {
+    public int label;
+    public final BookmarksFragment fragment;
+    public final Bookmark bookmark;
+    public final Uri uri;
+    public final ContentResolver contentResolver;
+
+    public OpenBookmarkAction(BookmarksFragment fragment, Bookmark bookmark, Uri uri, ContentResolver contentResolver, g6.e_2 completion) {
+        super(2, completion);
+        this.fragment = fragment;
+        this.bookmark = bookmark;
+        this.uri = uri;
+        this.contentResolver = contentResolver;
+    }
+
+    @Override
+    public final g6.e_2 create(Object value, g6.e_2 completion) {
+        return new OpenBookmarkAction(fragment, bookmark, uri, contentResolver, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((OpenBookmarkAction) create(p1, g6.e_2.of(p2))).invokeSuspend(c6.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        io.ktor.utils.io.internal.q_2.G0(result);
+        if (label == 0) {
+            label = 1;
+            result = BuildersKt.withContext(Dispatchers.getIO(), new UriExistsCheck(uri, contentResolver, null), this);
+            if (result == h6.a_2.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        // A check that failed with an exception answers a failure value, not TRUE.
+        if (Boolean.TRUE.equals(result)) {
+            Intent intent = new Intent(fragment.J(), EpubReaderActivity.class);
+            intent.setData(uri);
+            intent.putExtra(EpubReaderActivity.EXTRA_LOCATOR, bookmark.epubLocatorJson);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            fragment.P(intent);
+        } else {
+            Toast.makeText(fragment.J(), R.string.epub_open_failed, Toast.LENGTH_SHORT).show();
+        }
+        return c6.x_2.a;
+    }
+}

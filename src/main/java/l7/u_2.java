@@ -1,0 +1,5 @@
+package l7;
+
+/** kotlin-reflect JavaClassifier under its R8 name. */
+public interface u_2 {
+}

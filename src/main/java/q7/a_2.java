@@ -1,0 +1,5 @@
+package q7;
+
+/** kotlin-reflect JavaResolverComponents. */
+public final class a_2 {
+}

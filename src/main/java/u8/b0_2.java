@@ -1,0 +1,5 @@
+package u8;
+
+/** kotlin-reflect KotlinType. */
+public abstract class b0_2 {
+}
