@@ -5,7 +5,7 @@ import fetch.Asset
 import fetch.RemoteAsset
 import format.ProtectionScheme
 import model.EpubBook
-import model.Publication
+import rf.f0_2 as Publication
 import parser.EpubSession
 import parser.ParseError
 import parser.PublicationParser
@@ -31,7 +31,7 @@ class PublicationOpener(
 
     /**
      * Sniffs for a protection scheme, parses the chosen asset, then applies that scheme's setup
-     * before callers see the book. Success is OptionNone with a Publication; failure is OptionSome
+     * before callers see the book. Success is OptionSome with a Publication; failure is OptionNone
      * with an OpenError.
      */
     suspend fun open(
@@ -39,7 +39,7 @@ class PublicationOpener(
         password: String?,
         allowUserInteraction: Boolean,
         onSuiteOpened: (book: EpubBook) -> Unit,
-        listener: Database
+        listener: Database?
     ): Option {
         // These defaults mean an unprotected asset is parsed as given, with no setup hook.
         var onCreatePublication: (EpubBook) -> Unit = {}
@@ -59,19 +59,19 @@ class PublicationOpener(
                     else -> null
                 }
                 if (scheme != null) {
-                    OptionNone(ProtectedAsset(asset, { book: EpubBook -> book.addProtection(scheme) }))
+                    OptionSome(ProtectedAsset(asset, { book: EpubBook -> book.addProtection(scheme) }))
                 } else {
-                    OptionSome(UnsupportedAssetError())
+                    OptionNone(UnsupportedAssetError())
                 }
             } else {
-                OptionSome(UnsupportedAssetError())
+                OptionNone(UnsupportedAssetError())
             }
 
-            // OptionNone carries the found value and OptionSome the error. Unsupported yields
+            // OptionSome carries the found value and OptionNone the error. Unsupported yields
             // null, so the loop moves on to the next sniffer.
             val protectedAsset = when (sniffed) {
-                is OptionNone -> sniffed.value as ProtectedAsset?
-                is OptionSome -> when (sniffed.value as SniffError) {
+                is OptionSome -> sniffed.value as ProtectedAsset?
+                else -> when ((sniffed as OptionNone).value as SniffError) {
                     is UnsupportedAssetError -> null
                 }
             }
@@ -84,23 +84,22 @@ class PublicationOpener(
 
         val parsed = publicationParser.parse(target, listener)
         return when (parsed) {
-            is OptionNone -> {
+            is OptionSome -> {
                 val book = parsed.value as EpubBook
                 // Protection is attached before the callback runs, so the callback sees the
                 // protected book.
                 onCreatePublication(book)
                 onSuiteOpened(book)
-                onSuiteOpened(book)
-                OptionNone(Publication(book.manifest, book.container, book.services))
+                OptionSome(Publication(book.manifest, book.container, book.services))
             }
-            is OptionSome -> {
+            else -> {
                 // An unsupported format gets a fixed message with no cause. A read failure keeps
                 // its own cause.
-                val openError = when (val error = parsed.value as ParseError) {
+                val openError = when (val error = (parsed as OptionNone).value as ParseError) {
                     is UnsupportedFormatError -> OpenError(ErrorInfo("Cannot find a parser for this asset.", null))
                     is ReadingError -> OpenError(error.cause)
                 }
-                OptionSome(openError)
+                OptionNone(openError)
             }
         }
     }

@@ -1,11 +1,16 @@
 package app.reader
 
 import com.example.accessiblereader.EpubReaderActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-suspend fun ActivityTextFetcher(
-    activity: EpubReaderActivity,
-    text: String,
-) {
+class ActivityTextFetcher(
+    private val activity: EpubReaderActivity,
+    private val text: String,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // Does nothing while the activity has no loader.
-    activity.loader?.loadText(text)
+    activity.loader?.evaluateJavascript(text)
+    }
 }

@@ -36,7 +36,7 @@ public final class EpubCacheCopier extends i6.i_2 implements p6.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            h6.a_2 coroutineSuspendedAsync = h6.a_2.COROUTINE_SUSPENDED;
+            Object coroutineSuspendedAsync = h6.a_2.COROUTINE_SUSPENDED;
             io.ktor.utils.io.internal.q_2.G0(obj);
             EpubReaderActivity readerActivity = activity;
             Uri uri = readerActivity.documentUri;

@@ -11,11 +11,11 @@ class EpubLoadTask(private val activity: EpubReaderActivity, private val file: F
     suspend operator fun invoke(): rf.f0_2 {
         val env = hg.d_2()
         val fetchClient = bg.k_2(activity.contentResolver, env)
-        val epubSession = wg.c_2(activity, env, fetchClient)
+        val epubSession = parser.EpubSession(activity, env, fetchClient)
         val uriRef = i1.a_2.l0(file)
-        val resource = fetchClient.b(uriRef, gg.l_2()).a() ?: throw IllegalStateException("EPUB asset unavailable")
-        val opener = ug.e_2(epubSession)
-        val epubBook = opener.a(resource, null, true, ug.a_2.n, null).a() ?: throw IllegalStateException("EPUB could not be opened")
+        val resource = fetchClient.b(uriRef, gg.l_2()).value as fetch.Asset? ?: throw IllegalStateException("EPUB asset unavailable")
+        val opener = app.publication.PublicationOpener(epubSession)
+        val epubBook = opener.open(resource, null, true, {}, null).value as rf.f0_2? ?: throw IllegalStateException("EPUB could not be opened")
         return epubBook
     }
 }

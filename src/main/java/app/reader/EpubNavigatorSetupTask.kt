@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.example.accessiblereader.EpubReaderActivity
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,16 +20,16 @@ class EpubNavigatorSetupTask(private val activity: EpubReaderActivity) {
         try {
             // Copying, opening and awaiting run on Dispatchers.IO in this order, because each step
             // uses the previous result.
-            val file = withContext(Dispatchers.IO) { EpubCacheCopier(activity).invoke() }
+            val file = withContext(Dispatchers.IO, EpubCacheCopier(activity, null) as suspend CoroutineScope.() -> File)
             val epub = withContext(Dispatchers.IO) { EpubLoadTask(activity, file).invoke() }
-            activity.emptyList = withContext(Dispatchers.IO) { FlowAwaiter(epub).invoke() }
+            activity.emptyList = withContext(Dispatchers.IO) { FlowAwaiter(epub) }
             activity.contents = EpubReaderActivity.flatten(0, epub.b.A)
             val initialLocator = EpubReaderActivity.restoreLocator(activity)
             
-            val settings = ff.b_2(columnCount = nf.i_2.ONE, hyphens = false, publisherStyles = nf.u_2.NEVER)
-            val alignedConfig = ff.c_2(settings)
+            val settings = reader.config.EpubDefaults(nf.i_2.ONE, false, nf.u_2.NEVER, 0)
+            val alignedConfig = reader.config.Configuration2(settings)
             val readerConfig = q2.t_2(epub, alignedConfig)
-            val imageResolver = ff.d_2(readerConfig, initialLocator, null, ff.n0_2(), activity, activity, ff.f_2())
+            val imageResolver = reader.config.ReaderViewModelProvider(readerConfig, initialLocator, null, reader.config.n0_2(), activity, activity, reader.config.f_2())
             
             val navigatorFactory = of.a_2(imageResolver)
             val fragmentManager = activity.supportFragmentManager
@@ -38,12 +40,12 @@ class EpubNavigatorSetupTask(private val activity: EpubReaderActivity) {
             val transaction = fragmentManager.beginTransaction()
             val containerId = activity.container.id
             val args = Bundle()
-            transaction.replace(containerId, ff.z_2::class.java, args, "epub_navigator")
+            transaction.replace(containerId, reader.config.z_2::class.java, args, "epub_navigator")
             transaction.commit()
             // This runs the commit now, so that findFragmentByTag below finds the fragment.
             fragmentManager.executePendingTransactions()
             
-            activity.navigatorFragment = fragmentManager.findFragmentByTag("epub_navigator") as? ff.z_2
+            activity.navigatorFragment = fragmentManager.findFragmentByTag("epub_navigator") as? reader.config.z_2
             EpubReaderActivity.hideWebViewsFromAccessibility(activity.container)
             activity.restartLoading()
             // Set only after the fragment is attached. The menu is invalidated afterwards so it
@@ -56,7 +58,7 @@ class EpubNavigatorSetupTask(private val activity: EpubReaderActivity) {
             if (navigator2 != null) {
                 val flow = navigator2.L0
                 if (flow != null) {
-                    activity.lifecycleScope.launch { FlowCollectorTask(flow, activity).invoke() }
+                    activity.lifecycleScope.launch { FlowCollectorTask(flow, activity) }
                 }
             }
         } catch (e: Exception) {

@@ -113,7 +113,7 @@ internal suspend fun extractPageTextCoroutine(activity: EpubReaderActivity) {
                               if (lines[lineIndex]) {
                                 items.push({
                                   text: lines[lineIndex],
-                                  heading: /^H[1-6]$/.test(element.tagName),
+                                  heading: /^H[1-6]$/i.test(element.tagName),
                                   href: element.tagName.toLowerCase() === 'a' ? element.href : null
                                 });
                               }
@@ -143,7 +143,7 @@ internal suspend fun extractPageTextCoroutine(activity: EpubReaderActivity) {
                             // optString gives "null" for a JSON null, so that text also means no
                             // link.
                             val href = item.optString("href").takeUnless { it.isBlank() || it == "null" }
-                            ScreenReaderItem(text = text, heading = heading, href = href)
+                            ScreenReaderItem(text, href, heading)
                         }
                     }.getOrDefault(emptyList())
                     // The activity may have finished while the script was running, so no views are
@@ -167,9 +167,9 @@ internal suspend fun extractPageTextCoroutine(activity: EpubReaderActivity) {
                     val accessibilityItems = pageItems.ifEmpty {
                         listOf(
                             ScreenReaderItem(
-                                text = activity.getString(R.string.page_x_of_y, activity.currentPage, activity.emptyList.size),
-                                heading = false,
-                                href = null
+                                activity.getString(R.string.page_x_of_y, activity.currentPage, activity.emptyList.size),
+                                null,
+                                false
                             )
                         )
                     }.let { items ->
@@ -181,9 +181,9 @@ internal suspend fun extractPageTextCoroutine(activity: EpubReaderActivity) {
                             // All the text is joined into one unheaded item with no link.
                             listOf(
                                 ScreenReaderItem(
-                                    text = items.joinToString(" ") { it.text },
-                                    heading = false,
-                                    href = null
+                                    items.joinToString(" ") { it.text },
+                                    null,
+                                    false
                                 )
                             )
                         }

@@ -1,9 +1,8 @@
 package app.reader
 
-import epub.EpubBook
-import flowutil.awaitFirstValue
+import rf.f0_2
 
 /**
- * Suspends until the book yields its first value, which may be null.
+ * The book's positions, one per page.
  */
-suspend fun FlowAwaiter(book: EpubBook): String? = book.awaitFirstValue()
+suspend fun FlowAwaiter(book: f0_2): List<rf.v_2> = book.positions()

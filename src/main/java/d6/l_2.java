@@ -1,0 +1,15 @@
+package d6;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+
+/** kotlin.collections.ArraysKt under its R8 name. */
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** bytes.joinToString("") { transform(it) } */
+    public static String f1(byte[] bytes, Function1 transform) {
+        return ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
+    }
+}

@@ -1,0 +1,29 @@
+package parcel;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import net.elrarix.UriSource;
+import net.elrarix.WebUrl;
+
+/** R8-merged Parcelize creators: the type code picks the class built (2 WebUrl, 4 UriSource). */
+@SuppressWarnings("rawtypes")
+public final class IndexedCreator implements Parcelable.Creator {
+    public final int type;
+
+    public IndexedCreator(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel in) {
+        Uri uri = in.readParcelable(Uri.class.getClassLoader());
+        return type == 2 ? new WebUrl(uri) : new UriSource(uri);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return type == 2 ? new WebUrl[size] : new UriSource[size];
+    }
+}

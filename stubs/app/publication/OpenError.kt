@@ -1,0 +1,10 @@
+package app.publication
+
+import net.elrarix.ErrorDetail
+
+/** Stands in for Readium's PublicationOpener.OpenError: why a publication could not be opened. */
+class OpenError(private val cause: ErrorDetail?) : ErrorDetail {
+    override fun getCause(): ErrorDetail? = cause
+
+    override fun getMessage(): String = cause?.message ?: "The publication could not be opened."
+}

@@ -1,0 +1,25 @@
+package bg
+
+import android.content.ContentResolver
+import fetch.RemoteAsset
+import net.elrarix.ErrorInfo
+import net.elrarix.Option
+import net.elrarix.OptionNone
+import net.elrarix.OptionSome
+import net.elrarix.WebUrl
+
+/**
+ * Stands in for Readium's AssetRetriever (org.readium.r2.shared.util.asset): opens the asset at a
+ * file URL as a ZIP container. Success is OptionSome(asset), failure OptionNone(error).
+ */
+class k_2(private val contentResolver: ContentResolver, private val httpClient: hg.d_2) {
+
+    suspend fun b(url: WebUrl, hints: gg.l_2): Option {
+        val file = url.toFile() ?: return OptionNone(ErrorInfo("Unsupported URL: $url", null))
+        return try {
+            OptionSome(RemoteAsset(file))
+        } catch (e: Exception) {
+            OptionNone(ErrorInfo("Not a ZIP container: $file", null))
+        }
+    }
+}

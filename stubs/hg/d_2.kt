@@ -1,0 +1,7 @@
+package hg
+
+/**
+ * Stands in for Readium's DefaultHttpClient (org.readium.r2.shared.util.http), which no registry here
+ * serves. The app opens only local copies, so this client never makes a request.
+ */
+class d_2

@@ -1,0 +1,5 @@
+package ka;
+
+/** Stands in for Readium's Try.Companion (org.readium.r2.shared.util); nothing the app runs calls it. */
+public final class i_2 {
+}

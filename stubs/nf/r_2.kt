@@ -1,0 +1,4 @@
+package nf
+
+/** Stands in for Readium's ReadingProgression (org.readium.r2.navigator.preferences); the app sets none. */
+enum class r_2

@@ -1,0 +1,4 @@
+package nf
+
+/** Stands in for Readium's TextAlign (org.readium.r2.navigator.preferences); the app sets none. */
+enum class x_2

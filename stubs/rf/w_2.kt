@@ -1,0 +1,11 @@
+package rf
+
+/**
+ * Stands in for Readium's Manifest (org.readium.r2.shared.publication): the title, the reading order
+ * ([y]) and the table of contents ([A]) of a publication.
+ */
+class w_2(
+    @JvmField val title: String?,
+    @JvmField val y: List<p_2>,
+    @JvmField val A: List<p_2>,
+)
