@@ -1,6 +1,8 @@
 package android.support.v4.media;
 
-/** R8 outline helpers of the app's data classes (no library counterpart): hash and toString steps. */
+import kotlin.jvm.internal.ReflectionFactory;
+
+/** R8 outline helpers (hash and string building steps of the app's and libraries' code). */
 public final class e_2 {
 
     private e_2() {
@@ -18,6 +20,11 @@ public final class e_2 {
     public static String m(StringBuilder builder, String value, String suffix) {
         builder.append(value);
         builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String n(ReflectionFactory factory, Class<?> type, StringBuilder builder) {
+        builder.append(factory.getOrCreateKotlinClass(type));
         return builder.toString();
     }
 }

@@ -5,11 +5,17 @@ import java.io.Reader;
 import java.util.List;
 import java.util.Locale;
 
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
+import io.ktor.utils.io.r_2;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
+import logging.Log;
 
-/** R8-merged file facades: Kotlin stdlib functions (G0, p, x0) and the app's own top-level functions. */
+/**
+ * R8-merged file facades: Kotlin stdlib functions (G0, p, x0), Ktor's (c: ByteReadChannel(bytes),
+ * d: KtorSimpleLogger(name)) and the app's own top-level functions (n0).
+ */
 public final class q_2 {
 
     private q_2() {
@@ -28,6 +34,14 @@ public final class q_2 {
     /** kotlin.io.TextStreamsKt.readText. */
     public static String x0(Reader reader) {
         return TextStreamsKt.readText(reader);
+    }
+
+    public static r_2 c(byte[] content) {
+        return new r_2(content);
+    }
+
+    public static Log d(String name) {
+        return new Log(KtorSimpleLoggerJvmKt.KtorSimpleLogger(name));
     }
 
     /** The app's EPUB check: a document is an EPUB when a MIME type says so or a name ends in .epub. */
