@@ -2,7 +2,7 @@ package android.support.v4.media;
 
 import kotlin.jvm.internal.ReflectionFactory;
 
-/** R8 outline helpers (hash and string building steps of the app's and libraries' code). */
+/** R8 outline helpers (hash, toString and string building steps of the app's and libraries' code). */
 public final class e_2 {
 
     private e_2() {
@@ -21,6 +21,10 @@ public final class e_2 {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    public static String g(String prefix, int value) {
+        return prefix + value;
     }
 
     public static String n(ReflectionFactory factory, Class<?> type, StringBuilder builder) {
