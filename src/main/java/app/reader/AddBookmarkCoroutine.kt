@@ -13,7 +13,7 @@ import com.example.accessiblereader.R
  */
 internal suspend fun addBookmarkCoroutine(activity: EpubReaderActivity, bookRequest: BookRequest) {
     val result = withContext(Dispatchers.IO) {
-        BookDatabaseLoadTask(activity, bookRequest)
+        BookDatabaseLoadTask(activity, bookRequest).invoke()
     }
 
     if (result.equals(-1L)) {

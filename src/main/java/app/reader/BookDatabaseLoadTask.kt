@@ -6,7 +6,7 @@ import com.example.accessiblereader.EpubReaderActivity
 import com.example.accessiblereader.database.AppDatabase
 
 class BookDatabaseLoadTask(private val activity: EpubReaderActivity, private val request: BookRequest) {
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): Any {
         // The application context keeps the database independent of this activity.
         val database = AppDatabase.getDatabase(activity.applicationContext)
         val dao = database.pageDao()

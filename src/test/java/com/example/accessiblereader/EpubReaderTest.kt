@@ -7,6 +7,7 @@ import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.view.ViewCompat
+import com.example.accessiblereader.database.AppDatabase
 import java.io.File
 import java.security.MessageDigest
 import java.time.Duration
@@ -64,6 +65,28 @@ class EpubReaderTest {
         waitFor { activity.currentPage == 2 }
         EpubReaderActivity.forgetBook(context, Uri.fromFile(book).toString())
         assertEquals("Chapter One", lines(open(book)).first().text)
+    }
+
+    @Test
+    fun aBookmarkStoresThePositionOnceAndOpensThere() {
+        val book = epub("marks.epub", nav = true)
+        val activity = open(book)
+        activity.findViewById<Button>(R.id.btnNextPage).performClick()
+        waitFor { activity.currentPage == 2 }
+        shadowOf(activity).clickMenuItem(R.id.action_bookmark)
+        waitFor { ShadowToast.getTextOfLatestToast() == context.getString(R.string.bookmark_added) }
+        shadowOf(activity).clickMenuItem(R.id.action_bookmark)
+        waitFor { ShadowToast.getTextOfLatestToast() == context.getString(R.string.epub_bookmark_exists) }
+
+        val rows = AppDatabase.getDatabase(context).openHelper.readableDatabase
+            .query("SELECT fileUri, label, locatorJson FROM epub_bookmarks").use { cursor ->
+                generateSequence { if (cursor.moveToNext()) Triple(cursor.getString(0), cursor.getString(1), cursor.getString(2)) else null }.toList()
+            }
+        assertEquals(listOf(Uri.fromFile(book).toString() to "Two"), rows.map { it.first to it.second })
+        EpubReaderActivity.forgetBook(context, Uri.fromFile(book).toString())
+        val intent = Intent(Intent.ACTION_VIEW, Uri.fromFile(book)).putExtra(EpubReaderActivity.EXTRA_LOCATOR, rows[0].third)
+        val reopened = Robolectric.buildActivity(EpubReaderActivity::class.java, intent).setup().get()
+        waitFor { lines(reopened).firstOrNull()?.text == "Chapter Two" }
     }
 
     @Test
