@@ -19,6 +19,10 @@ public final class b_2 {
         return Arrays.hashCode(data);
     }
 
+    public static int X(int[] data) {
+        return Arrays.hashCode(data);
+    }
+
     public static boolean T(reader.config.z_2 navigator, rf.p_2 link) {
         return navigator.go(link, false);
     }
