@@ -3,7 +3,7 @@ package re;
 /**
  * BouncyCastle's PolynomialGF2mSmallM: a polynomial over the field a, of degree b, with coefficients c (lowest
  * first). b(int[]) computes a degree, a adds, f multiplies by a field element, c() recomputes b, d reads one
- * coefficient.
+ * coefficient, e() = getEncoded.
  */
 public class e_2 {
     public b_2 a;
@@ -57,5 +57,10 @@ public class e_2 {
 
     public final int d(int index) {
         return index < 0 || index > b ? 0 : c[index];
+    }
+
+    public byte[] e() {
+        org.bouncycastle.pqc.legacy.math.linearalgebra.GF2mField field = new org.bouncycastle.pqc.legacy.math.linearalgebra.GF2mField(a.a, a.b);
+        return new org.bouncycastle.pqc.legacy.math.linearalgebra.PolynomialGF2mSmallM(field, c).getEncoded();
     }
 }
