@@ -1,11 +1,21 @@
 package w6;
 
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.annotation.Annotation;
 
-/** R8-merged Kotlin top-level functions (p = CoroutineScopeKt.cancel; p0 = kotlin-reflect's reading of an annotation's arguments). */
-public final class e0_2 {
+import kotlin.io.ByteStreamsKt;
 
+/**
+ * R8-merged Kotlin top-level functions (D copyTo, p = CoroutineScopeKt.cancel; p0 = kotlin-reflect's
+ * reading of an annotation's arguments).
+ */
+public final class e0_2 {
     private e0_2() {
+    }
+
+    public static long D(InputStream in, OutputStream out, int bufferSize) {
+        return ByteStreamsKt.copyTo(in, out, bufferSize);
     }
 
     /** Cancels the scope's job. */

@@ -53,15 +53,15 @@ public final class q_2 {
         return TextStreamsKt.readText(new InputStreamReader(input, StandardCharsets.UTF_8));
     }
 
-    /** Whether a document is an EPUB: one of its MIME types says so, or one of its names ends in ".epub". */
+    /** The app's EPUB check: a document is an EPUB when a MIME type says so or a name ends in .epub. */
     public static boolean n0(List<String> mimeTypes, List<String> names) {
         for (String type : mimeTypes) {
-            if ("application/epub+zip".equalsIgnoreCase(type)) {
+            if (type != null && type.trim().toLowerCase(Locale.ROOT).startsWith("application/epub+zip")) {
                 return true;
             }
         }
         for (String name : names) {
-            if (name != null && name.toLowerCase(Locale.ROOT).endsWith(".epub")) {
+            if (name != null && name.trim().toLowerCase(Locale.ROOT).endsWith(".epub")) {
                 return true;
             }
         }
