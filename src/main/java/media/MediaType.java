@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Readium MediaType: a media type string (type/subtype; parameters). */
-public final class MediaType {
+public class MediaType {
     public static final Parcelable.Creator<MediaType> CREATOR = new Parcelable.Creator<MediaType>() {
         @Override
         public MediaType createFromParcel(Parcel parcel) {

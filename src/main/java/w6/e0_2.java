@@ -6,8 +6,8 @@ import java.io.OutputStream;
 import kotlin.io.ByteStreamsKt;
 
 /** R8-merged Kotlin stdlib top-level functions (D copyTo). */
-public final class e0_2 {
-    private e0_2() {
+public class e0_2 {
+    protected e0_2() {
     }
 
     public static long D(InputStream in, OutputStream out, int bufferSize) {

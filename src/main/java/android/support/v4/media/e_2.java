@@ -17,6 +17,10 @@ public final class e_2 {
         return first + second;
     }
 
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String m(StringBuilder builder, String value, String suffix) {
         builder.append(value);
         builder.append(suffix);

@@ -1,0 +1,5 @@
+package app.reader.ui;
+
+/** androidx.fragment's Fragment.SavedState. */
+public class StoredFragmentState {
+}
