@@ -44,12 +44,25 @@ class EpubReaderTest {
         assertEquals(24f, lines[0].textSize, 0.01f)
         assertEquals(20f, lines[1].textSize, 0.01f)
         assertEquals(2, activity.emptyList.size)
+        assertEquals(listOf("One", "Two"), activity.contents.map { it.title })
+    }
+
+    @Test
+    fun theCachedCopyIsKeyedByTheDocumentAndReused() {
+        val book = epub("cached.epub", nav = true)
+        open(book).finish()
+        val other = epub("other.epub", nav = false)
+        open(other).finish()
+        assertEquals(2, File(context.filesDir, "epub_library").list()!!.count { it.endsWith(".epub") })
+        book.delete()
+        assertEquals("Chapter One", lines(open(book)).first().text)
     }
 
     @Test
     fun nextAndPreviousMoveThroughTheBookAndThePositionIsKept() {
         val book = epub("ncx.epub", nav = false)
         var activity = open(book)
+        assertEquals(listOf("One", "Two"), activity.contents.map { it.title })
         activity.findViewById<Button>(R.id.btnNextPage).performClick()
         waitFor { lines(activity).firstOrNull()?.text == "Chapter Two" }
         assertEquals(2, activity.currentPage)
