@@ -1,6 +1,9 @@
 package parser
 
 import android.content.Context
+import android.net.Uri
+import app.net.UrlParser
+import app.util.AppUtils
 import app.changelog.Database
 import fetch.Asset
 import java.net.URI
@@ -15,11 +18,12 @@ import org.w3c.dom.Document
 import org.w3c.dom.Element
 import rf.p_2
 import rf.w_2
+import xml.XmlElement
 
 /*
  * Stands in for Readium's publication parsers (org.readium.r2.streamer.parser), which no registry here
  * serves: the EPUB parser reads META-INF/container.xml, the OPF package (title, manifest, spine) and the
- * table of contents from the EPUB 3 navigation document or, failing that, the NCX.
+ * table of contents from the EPUB 3 navigation document or, failing that, the NCX (read by AppUtils).
  */
 
 /** Stands in for Readium's PublicationParser. Success is OptionSome(EpubBook), failure OptionNone(ParseError). */
@@ -81,15 +85,8 @@ open class EpubSession(context: Context, httpClient: hg.d_2, assetRetriever: bg.
     private fun ncxToc(asset: Asset, path: String): List<p_2> {
         val doc = readXml(asset.read(path) ?: return emptyList())
         val navMap = elements(doc, "navMap").firstOrNull() ?: return emptyList()
-        return children(navMap, "navPoint").mapNotNull { navPoint(it, path) }
-    }
-
-    private fun navPoint(point: Element, path: String): p_2? {
-        val title = children(point, "navLabel").firstOrNull()?.let { children(it, "text").firstOrNull() }
-            ?.textContent?.replace(Regex("\\s+"), " ")?.trim()?.takeIf { it.isNotEmpty() }
-        val href = children(point, "content").firstOrNull()?.getAttribute("src")?.takeIf { it.isNotBlank() }?.let { resolve(path, it) }
-        val children = children(point, "navPoint").mapNotNull { navPoint(it, path) }
-        return if (children.isEmpty() && (href == null || title == null)) null else p_2(href ?: "#", title, children)
+        val base = UrlParser.parse(Uri.encode(path, "/")) ?: return emptyList()
+        return children(navMap, "navPoint").mapNotNull { AppUtils.parseNavPoint(XmlElement(it), base) }
     }
 
     companion object {

@@ -9,4 +9,8 @@ data class p_2(
     val title: String? = null,
     val children: List<p_2> = emptyList(),
     val type: String? = null,
-)
+) {
+    /** A link to a URL of the publication (Readium's Link(href = Url, ...)). */
+    constructor(href: net.elrarix.AbstractUri, title: String?, children: List<p_2>) :
+        this(android.net.Uri.decode(href.toString()), title, children)
+}

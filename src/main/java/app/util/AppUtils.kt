@@ -41,8 +41,8 @@ import app.net.MetadataNode
 import app.net.UrlParser
 import app.sqlite.RecordReflection
 import binary.BufferReader
-import channel.readBytes
-import channel.readRemaining
+import io.ktor.utils.io.core.readBytes
+import io.ktor.utils.io.readRemaining
 import checks.Checks
 import compat.InsetsCompat
 import compat.InsetsRequests
@@ -53,20 +53,20 @@ import emoji.EmojiFontLoader
 import insets.AttachInsetsRequester
 import insets.InsetsCallback
 import insetslistener.PaddingInsetsListener
-import json.JsonSerializable
+import json.JsonConvertible as JsonSerializable
 import net.jalvovia.client.ByteArrayClientCall
-import net.jalvovia.client.ClientCall
-import net.elrarix.AbsoluteUrl
-import net.elrarix.BaseUrl
+import net.jalvovia.client.HttpClientCall as ClientCall
+import net.elrarix.WebUrl as AbsoluteUrl
+import net.elrarix.AbstractUri as BaseUrl
 import net.elrarix.ErrorDetail
-import net.elrarix.Failure
-import net.elrarix.Outcome
-import net.elrarix.Success
+import net.elrarix.OptionNone as Failure
+import net.elrarix.Option as Outcome
+import net.elrarix.OptionSome as Success
 import net.elrarix.ThrowableError
 import net.elrarix.UriSource
 import net.url.UriConverter
 import net.elrarix.WebUrl
-import publication.Link
+import rf.p_2 as Link
 import recycler.ChildLayout
 import recycler.EdgeMeasurer
 import recycler.InitialPadding
@@ -202,7 +202,7 @@ abstract class AppUtils {
                 }
                 // Climbs while the node is the last child, calling tail() on each level left.
                 // Stopping at depth 0 keeps the walk from ever leaving the subtree under root.
-                while (node.nextSibling() == null && depth > 0) {
+                while (node!!.nextSibling() == null && depth > 0) {
                     visitor.tail(node, depth)
                     node = node.parent!!
                     depth--
@@ -271,9 +271,9 @@ abstract class AppUtils {
         suspend fun fetchBytesResult(httpSuspendExecute: ClientCall): ByteArrayClientCall {
             // The response body is read to the end, and the returned call holds those bytes so
             // they can be read again.
-            val bytes = httpSuspendExecute.response().content().readRemaining().readBytes()
-            return ByteArrayClientCall(httpSuspendExecute.client, httpSuspendExecute.request(),
-                httpSuspendExecute.response(), bytes)
+            val bytes = httpSuspendExecute.response.content.readRemaining().readBytes()
+            return ByteArrayClientCall(httpSuspendExecute.client, httpSuspendExecute.request,
+                httpSuspendExecute.response, bytes)
         }
 
         /** Locates the emoji metadata table inside an OpenType font buffer. */
@@ -827,7 +827,7 @@ abstract class AppUtils {
                         }
                     }
                 }
-                is Failure -> Failure(decoded.error)
+                else -> Failure((decoded as Failure).value)
             }
 
         suspend fun decodeJsonMap(bytes: ByteArray): Outcome =
@@ -842,7 +842,7 @@ abstract class AppUtils {
                         }
                     }
                 }
-                is Failure -> Failure(decoded.error)
+                else -> Failure((decoded as Failure).value)
             }
 
         suspend fun decodeBitmap(bytes: ByteArray): Outcome =

@@ -77,6 +77,12 @@ public final class WebUrl extends AbstractUri {
         out.writeParcelable(uri, flags);
     }
 
+    /** The absolute URL a string holds, or null (Readium's AbsoluteUrl(String)). */
+    public static WebUrl parse(String value) {
+        AbstractUri url = app.net.UrlParser.parse(value);
+        return url instanceof WebUrl ? (WebUrl) url : null;
+    }
+
     /** CREATOR */
     public static final Parcelable.Creator<WebUrl> CREATOR = new IndexedCreator(2);
 

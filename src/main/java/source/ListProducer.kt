@@ -1,0 +1,6 @@
+package source
+
+/** A producer of a list, read once. */
+fun interface ListProducer {
+    suspend fun produce(): List<Any?>
+}

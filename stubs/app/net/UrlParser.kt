@@ -1,0 +1,17 @@
+package app.net
+
+import android.net.Uri
+import java.net.URI
+import net.elrarix.AbstractUri
+import net.elrarix.UriSource
+import net.elrarix.WebUrl
+
+/** Stands in for Readium's Url(String) factory: the URL a string holds, or null when it holds none. */
+object UrlParser {
+    @JvmStatic
+    fun parse(value: String): AbstractUri? {
+        if (runCatching { URI(value) }.isFailure) return null
+        val uri = Uri.parse(value)
+        return if (uri.isAbsolute) WebUrl(uri) else UriSource(uri)
+    }
+}
