@@ -1,12 +1,10 @@
 package h6;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-/** kotlin.coroutines.intrinsics.CoroutineSingletons: the marker a suspended call returns. */
-public final class a_2 {
-
-    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
-    private a_2() {
-    }
+/**
+ * kotlin.coroutines.intrinsics.CoroutineSingletons under its R8 name. The decompiled lambdas only keep
+ * COROUTINE_SUSPENDED in a typed local; the marker a suspended call returns is kotlin's own
+ * (IntrinsicsKt.getCOROUTINE_SUSPENDED()).
+ */
+public enum a_2 {
+    COROUTINE_SUSPENDED
 }

@@ -1,6 +1,5 @@
 package p6;
 
-/** kotlin.jvm.functions.Function0 under its R8 name. */
-@SuppressWarnings("rawtypes")
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+/** kotlin.jvm.functions.Function0 under its R8 name (over Object, as SuspendLambda and Lambda implement it). */
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
 }

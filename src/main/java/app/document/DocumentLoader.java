@@ -18,7 +18,7 @@ import e8.j0_2;
 
 import f9.r_2;
 
-import g6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import i6.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class DocumentLoader {
         }
     }
 
-    public final LoadedDocument load(Uri uri, String password, Continuation continuation) throws IOException {
+    public final Object load(Uri uri, String password, Continuation<? super LoadedDocument> continuation) throws IOException {
         try {
             String mime = appContext.getContentResolver().getType(uri);
             // Without a reported type, only the extension checks below decide the format.

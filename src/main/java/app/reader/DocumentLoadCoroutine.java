@@ -17,7 +17,7 @@ import com.example.accessiblereader.R;
  * Applies a loaded document to the view model. documentId is compared with the view model's
  * generation, so results from an older load cannot overwrite a newer one.
  */
-public final class DocumentLoadCoroutine extends SuspendLambda implements Function2 {
+public final class DocumentLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List pages, lastPages;
     public final long documentId;
     public final DocumentViewModel viewModel;

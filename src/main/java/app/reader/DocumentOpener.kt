@@ -26,6 +26,6 @@ class DocumentOpener(
         }
 
         // The saved position is passed through unchanged.
-        activity.viewModel.openDocument(resolvedUri, position, null)
+        activity.viewModel.openDocument(resolvedUri!!, position, null)
     }
 }

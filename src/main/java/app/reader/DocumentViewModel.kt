@@ -28,13 +28,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.document.LoadedDocument
 import com.example.accessiblereader.R
 
 class DocumentViewModel(application: Application) : AndroidViewModel(application) {
-    private val uiState = MutableStateFlow(
+    @JvmField val uiState = k9.k1_2(
         ReaderUiState(
-            emptyList(), 0, 0, false, false, false, false, false, "AccessibleReader", false, null,
-            null, false, true, false, false, false, emptyList(), false, emptyList(), null
+            emptyList<String>(), 0, 0, false, false, false, false, false, "AccessibleReader", false, null,
+            null, false, true, false, false, false, emptyList<PageInfo>(), false, emptyList<Hyperlink>(), null
         )
     )
     val state: StateFlow<ReaderUiState> = uiState.asStateFlow()
@@ -42,12 +43,12 @@ class DocumentViewModel(application: Application) : AndroidViewModel(application
      * With no replay and no buffer, effects emitted while nothing collects are dropped. With a
      * collector, emit suspends until that collector has taken the effect.
      */
-    private val eventChannel = MutableSharedFlow<ReaderEffect>(
+    @JvmField val eventChannel = MutableSharedFlow<ReaderEvent>(
         replay = 0,
         extraBufferCapacity = 0,
         onBufferOverflow = BufferOverflow.SUSPEND
     )
-    val effects: SharedFlow<ReaderEffect> = eventChannel.asSharedFlow()
+    val effects: SharedFlow<ReaderEvent> = eventChannel.asSharedFlow()
 
     /**
      * Bumped on every openDocument call. Background work captures the value it started with and
@@ -55,24 +56,34 @@ class DocumentViewModel(application: Application) : AndroidViewModel(application
      * newer document.
      */
     @Volatile
-    private var generation: Long = 0
+    @JvmField var generation: Long = 0
 
-    private var pdfBoxDocument: PDDocument? = null
+    var pdfBoxDocument: PDDocument? = null
 
-    private var pdfiumDocument: PdfDocument? = null
+    var pdfiumDocument: PdfDocument? = null
 
-    private var tempFile: File? = null
-    private var pageTexts: MutableList<String?> = mutableListOf()
-    private val bookmarkedPages = mutableMapOf<Int, Boolean>()
-    private var pendingScroll: PageInfo? = null
-    private val settingsStore = DocumentLoader(application)
-    private val bookmarkDao = AppDatabase.getInstance(application).bookmarkDao()
+    var tempFile: File? = null
+    @JvmField var pageTexts: MutableList<String?> = mutableListOf()
+    @JvmField val bookmarkedPages = mutableMapOf<Int, Boolean>()
+    @JvmField var pendingScroll: PageInfo? = null
+    val settingsStore = DocumentLoader(application)
+    val bookmarkDao = AppDatabase.getInstance(application).bookmarkDao()
     private var loadJob: Job? = null
-    private var textJob: Job? = null
+    @JvmField var textJob: Job? = null
 
-    private val lock = Any()
+    val lock = Any()
 
     var pendingPageIndex: Int = 0
+
+    /** Counts password requests, so each PasswordRequest carries a new number. */
+    @JvmField var scratchCount = 0
+
+    // The names the decompiled Java callers use for getApplication and clearPasswordRequest.
+    fun e(): Application = getApplication()
+
+    fun getAppContext(): Context = getApplication()
+
+    fun clearTransientState() = clearPasswordRequest()
 
     /**
      * Closing takes the lock, which a page extraction on the IO dispatcher may hold. A plain
@@ -89,7 +100,7 @@ class DocumentViewModel(application: Application) : AndroidViewModel(application
         textJob = null
         uiState.update { it.copy(isRecognizing = false) }
         viewModelScope.launch {
-            eventChannel.emit(ReaderEffect.ClearSelection)
+            emitSignalCoroutine(this@DocumentViewModel)
         }
     }
 
@@ -97,7 +108,7 @@ class DocumentViewModel(application: Application) : AndroidViewModel(application
         uiState.update { it.copy(passwordRequest = null) }
     }
 
-    private fun closeDocuments() {
+    fun closeDocuments() {
         synchronized(lock) {
             try { pdfiumDocument?.close() } catch (e: Exception) { e.printStackTrace() }
             pdfiumDocument = null
@@ -114,7 +125,7 @@ class DocumentViewModel(application: Application) : AndroidViewModel(application
         return text.trim().replace(Regex("\\s+"), " ").lowercase()
     }
 
-    private fun extractPageText(document: PDDocument, pageIndex: Int): String {
+    fun extractPageText(document: PDDocument, pageIndex: Int): String {
         val pdfiumText = try {
             pdfiumDocument?.openPage(pageIndex)?.use { page ->
                     page.openTextPage().use { textPage ->
@@ -225,7 +236,7 @@ class DocumentViewModel(application: Application) : AndroidViewModel(application
             )
         }
         loadJob = viewModelScope.launch(Dispatchers.IO) {
-            openDocumentInBackground(uri, passwordAttempt, generationId, continuousMode, retryPageIndex)
+            openDocumentTask(this@DocumentViewModel, uri, passwordAttempt, generationId, continuousMode, retryPageIndex)
         }
     }
 
@@ -321,7 +332,7 @@ class DocumentViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    private suspend fun preloadPages(generationId: Long) {
+    suspend fun preloadPages(generationId: Long) {
         val size = pageTexts.size
         var totalLength = 0
         for (index in 0 until size) {
@@ -351,7 +362,7 @@ class DocumentViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    private fun getDisplayName(uri: Uri): String? {
+    fun getDisplayName(uri: Uri): String? {
         // A file URI has no content provider to ask for a display name.
         if (uri.scheme == "file") {
             return uri.lastPathSegment
@@ -389,17 +400,17 @@ class DocumentViewModel(application: Application) : AndroidViewModel(application
         } else if (pageNumber <= 0) {
             pendingScroll = null
             viewModelScope.launch {
-                eventChannel.emit(ReaderEffect.PageNumberTooLow)
+                emitJumpToPageZeroError()
             }
         } else {
             pendingScroll = null
             viewModelScope.launch {
-                eventChannel.emit(ReaderEffect.PageNumberTooHigh)
+                emitJumpToPageInvalidError()
             }
         }
     }
 
-    private suspend fun saveRecentDocument(uri: Uri, generationId: Long) {
+    suspend fun saveRecentDocument(uri: Uri, generationId: Long) {
         val context = getApplication<Application>()
         val limit = context.getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE)
             .getInt("recent_limit", 20)
@@ -487,32 +498,26 @@ class DocumentViewModel(application: Application) : AndroidViewModel(application
                 scrollIndex = if (scrollIndex >= 0) scrollIndex else headerIndex
                 if (scrollIndex >= 0) {
                     viewModelScope.launch {
-                        eventChannel.emit(ReaderEffect.EmitPosition(scrollIndex, scroll))
+                        emitPage(scrollIndex, scroll)
                     }
                 } else {
                     viewModelScope.launch {
-                        eventChannel.emit(ReaderEffect.EmitSignal(EmptyState))
+                        emitEventCoroutine(this@DocumentViewModel)
                     }
                 }
             } else {
                 viewModelScope.launch {
-                    eventChannel.emit(ReaderEffect.EmitReload)
+                    emitReloadCoroutine(this@DocumentViewModel)
                 }
             }
             return
         }
 
-        // The bookmark flag is looked up off the main thread. It is written into showRetryButton
+        // The bookmark flag is looked up off the main thread. It is written into isBookmarked
         // only if the same page is still shown when the lookup returns.
         uiState.value.currentUri?.toString()?.let { uriString ->
             viewModelScope.launch(Dispatchers.IO) {
-                val bookmarked = bookmarkDao.isPageBookmarked(uriString, pageIndex)
-                withContext(Dispatchers.Main) {
-                    bookmarkedPages[pageIndex] = bookmarked
-                    if (uiState.value.currentPageIndex == pageIndex) {
-                        uiState.update { it.copy(showRetryButton = bookmarked) }
-                    }
-                }
+                collectBookmarkState(uriString, pageIndex)
             }
         }
 
@@ -605,11 +610,11 @@ class DocumentViewModel(application: Application) : AndroidViewModel(application
                 normalizeText(it).contains(normalizeText(scroll.text))
             }.coerceAtLeast(0)
             viewModelScope.launch {
-                eventChannel.emit(ReaderEffect.EmitPosition(scrollIndex, scroll))
+                emitPage(scrollIndex, scroll)
             }
         } else {
             viewModelScope.launch {
-                eventChannel.emit(ReaderEffect.EmitSignal(EmptyState))
+                emitEventCoroutine(this@DocumentViewModel)
             }
         }
     }
@@ -624,7 +629,7 @@ class DocumentViewModel(application: Application) : AndroidViewModel(application
             val text = builder.toString()
             val sorted = fontSizes.sorted()
             val median = if (sorted.isEmpty()) 0.0 else sorted[sorted.size / 2]
-            lines.add(PdfTextLine(fontSize = median, text = text))
+            lines.add(PdfTextLine(median, text))
             builder.setLength(0)
             fontSizes.clear()
         }

@@ -4,5 +4,5 @@ package app.reader
  * Sends NoOp on the event channel.
  */
 internal suspend fun emitSignalCoroutine(viewModel: DocumentViewModel) {
-    viewModel.eventChannel.emit(NoOp)
+    viewModel.eventChannel.emit(NoOp.INSTANCE)
 }

@@ -16,7 +16,7 @@ class ErrorStateUpdater(
             // only the loading fields are reset.
             while (true) {
                 val current = state.value
-                if (state.compareAndSet(current, current.copy(isLoading = false, loadingMessage = null))) {
+                if (state.compareAndSet(current, current.copy(isLoading = false))) {
                     break
                 }
             }

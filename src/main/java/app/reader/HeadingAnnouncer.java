@@ -47,17 +47,17 @@ public final class HeadingAnnouncer implements Runnable {
             i6.f_2.V("recyclerView");
             throw null;
         }
-        r1.v1_2 holder = recyclerView.H(this.position);
+        r1.v1_2 holder = (r1.v1_2) recyclerView.findViewHolderForAdapterPosition(this.position);
         if (holder != null) {
             View view = holder.a;
             if (view != null) {
-                textView = (TextView) view.findViewById(R.id_2.tvLine);
+                textView = (TextView) view.findViewById(R.id.tvLine);
             } else {
                 textView = null;
             }
         }
-        String headingText = event.text;
-        int headingLevel = event.level;
+        String headingText = event.headingTitle;
+        int headingLevel = event.headingLevel;
         if (textView == null) {
             int i3 = this.retries;
             // retries counts scrollToPage attempts. Starting from 0 there are at most five more;

@@ -76,7 +76,7 @@ public final class LineAdapter extends r1.v0_2 {
         boolean isHeading = level != null;
         WeakHashMap viewPropertyMap = l0.y0_2.a;
         // Marks the line as an accessibility heading through the compat property.
-        new l0.h0_2(R.id_2.tag_accessibility_heading, 3).i(textView, isHeading);
+        new l0.h0_2(R.id.tag_accessibility_heading, 3).i(textView, isHeading);
         if (level != null) {
             description = textView.getContext().getString(R.string.heading_level_content_description, level, line);
         } else {

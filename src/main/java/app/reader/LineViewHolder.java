@@ -14,7 +14,7 @@ public final class LineViewHolder extends r1.v1_2 {
 
     public LineViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id_2.tvLine);
+        View findViewById = view.findViewById(R.id.tvLine);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.lineText = (TextView) findViewById;
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun openDocumentTask(
+internal suspend fun openDocumentTask(
     viewModel: ReaderViewModel,
     uri: Uri, password: String?,
     generation: Long,

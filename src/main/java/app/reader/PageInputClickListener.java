@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.accessiblereader.EpubReaderActivity;
 import com.example.accessiblereader.ReaderActivity;
 
-import content.PageLocation;
 import navigation.ReaderNavigator;
 
 import com.example.accessiblereader.R;
@@ -66,7 +65,7 @@ public final class PageInputClickListener implements View.OnClickListener {
                         if (navigator != null) {
                             // Converts the 1-based page to an index into pageLocations, so page 3
                             // reads element 2. pageLocations must hold at least pageCount entries.
-                            navigator.goTo((PageLocation) epubReaderActivity.pageLocations.get(page.intValue() - 1));
+                            navigator.goTo((rf.v_2) epubReaderActivity.pageLocations.get(page.intValue() - 1));
                         }
                         // The dialog closes even when no navigator is set.
                         dialog.dismiss();

@@ -14,21 +14,24 @@ import kotlin.math.min
  * Recognizes the text of one PDF page through chatClient and posts the result or an error on the
  * main thread, tagged with the generation it started under.
  */
-class PageOcrTask(private val reader: DocumentViewModel, private val generation: Long, private val chatClient: c3.b_2, private val pageIndex: Int) {
+class PageOcrTask(private val reader: DocumentViewModel, private val generation: Long, private val chatClient: c3.b_2, private val pageIndex: Int) : suspend (CoroutineScope) -> Unit {
+    constructor(reader: DocumentViewModel, generation: Long, chatClient: c3.b_2, pageIndex: Int, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(reader, generation, chatClient, pageIndex)
+
     // Rendered page image, recycled when the task ends
     private var pageBitmap: Bitmap? = null
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             try {
                 val ocrText = recognize() ?: return
-                withContext(Dispatchers.Main) { OcrPageUpdater(generation, reader, pageIndex, ocrText).invoke() }
+                withContext(Dispatchers.Main) { OcrPageUpdater(generation, reader, pageIndex, ocrText) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 val message = errorMessage(scope, e)
-                withContext(Dispatchers.Main) { OcrErrorUpdater(generation, reader, pageIndex, message).invoke() }
+                withContext(Dispatchers.Main) { OcrFlagUpdater(scope, generation, reader, pageIndex, message) }
             }
         } finally {
             // Runs on every exit, including the early return and cancellation, so the page bitmap

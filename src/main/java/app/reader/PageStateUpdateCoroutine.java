@@ -53,8 +53,8 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
         int i = ReaderActivity.defaultIntFlags;
         ReaderActivity activity = this.activity;
         activity.getClass();
-        Uri documentUri = ui.documentUri;
-        int pageIndex = ui.pageIndex;
+        Uri documentUri = ui.currentUri;
+        int pageIndex = ui.currentPageIndex;
         // The position is saved only when a document is open.
         if (documentUri != null) {
             String uriString = documentUri.toString();
@@ -62,19 +62,19 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
             activity.saveActiveDocument(pageIndex, uriString);
         }
 
-        View findViewById = activity.findViewById(R.id_2.paginationLayout);
+        View findViewById = activity.findViewById(R.id.paginationLayout);
         i6.f_2.e(findViewById, "findViewById(...)");
         LinearLayout paginationLayout = (LinearLayout) findViewById;
-        View findViewById2 = activity.findViewById(R.id_2.btnPrevPage);
+        View findViewById2 = activity.findViewById(R.id.btnPrevPage);
         i6.f_2.e(findViewById2, "findViewById(...)");
         Button btnPrev = (Button) findViewById2;
-        View findViewById3 = activity.findViewById(R.id_2.btnNextPage);
+        View findViewById3 = activity.findViewById(R.id.btnNextPage);
         i6.f_2.e(findViewById3, "findViewById(...)");
         Button btnNext = (Button) findViewById3;
-        View findViewById4 = activity.findViewById(R.id_2.btnRetryOcr);
+        View findViewById4 = activity.findViewById(R.id.btnRetryOcr);
         i6.f_2.e(findViewById4, "findViewById(...)");
         Button btnRetryOcr = (Button) findViewById4;
-        View findViewById5 = activity.findViewById(R.id_2.btnJumpPage);
+        View findViewById5 = activity.findViewById(R.id.btnJumpPage);
         i6.f_2.e(findViewById5, "findViewById(...)");
         Button btnJump = (Button) findViewById5;
 
@@ -83,9 +83,9 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
             i6.f_2.V("adapter");
             throw null;
         }
-        List newLines = ui.lines;
+        List newLines = ui.linesToDisplay;
         i6.f_2.f(newLines, "newLines");
-        Iterable<PageInfo> rawHeadings = ui.headings;
+        Iterable<PageInfo> rawHeadings = ui.documentHeadings;
         i6.f_2.f(rawHeadings, "headings");
         // Capacity never goes below 16.
         int capacity = io.ktor.utils.io.internal.q_2.r0(d6.m_2.W0(rawHeadings, 10));
@@ -108,17 +108,17 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
 
         we.b_2 actionBar = activity.t();
         if (actionBar != null) {
-            actionBar.g1(ui.title);
+            actionBar.g1(ui.actionBarTitle);
         }
         activity.invalidateOptionsMenu();
 
-        if (ui.paginated) {
+        if (ui.showPaginationLayout) {
             paginationLayout.setVisibility(0);
             int visible = 0;
-            btnPrev.setVisibility(ui.hasPrevPage ? visible : 4);
-            btnNext.setVisibility(ui.hasNextPage ? visible : 4);
+            btnPrev.setVisibility(ui.isPrevEnabled ? visible : 4);
+            btnNext.setVisibility(ui.isNextEnabled ? visible : 4);
             int gone = 8;
-            btnRetryOcr.setVisibility(ui.canRetryOcr ? visible : gone);
+            btnRetryOcr.setVisibility(ui.showRetryButton ? visible : gone);
             // pageIndex is 0-based, so index 0 shows as page 1.
             btnJump.setText(activity.getString(R.string.jump_to_page_btn, pageIndex + 1));
         } else {
@@ -127,7 +127,7 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
 
         // aiRunning is set before the dialog is built, so later states with noTextLayer open no
         // further dialog until it is cleared.
-        if (ui.noTextLayer && !activity.aiRunning) {
+        if (ui.showOcrDialog && !activity.aiRunning) {
             activity.aiRunning = true;
             g.h_2 failBuilder = new g.h_2(activity).setTitle(activity.getString(R.string.no_text_layer_title));
             String message = activity.getString(R.string.no_text_layer_msg);
@@ -151,7 +151,7 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
         if (passwordRequest != null) {
             // No password dialog is handled while fileInfoDialog is set.
             if (activity.fileInfoDialog == null) {
-                boolean isPdf = passwordRequest.documentType == DocumentType.PDF;
+                boolean isPdf = passwordRequest.type == DocumentType.PDF;
                 int titleRes;
                 // The title depends only on the type; the message depends on type and
                 // wrongPassword. Any type other than PDF uses the DOCX strings, e.g. a wrong DOCX
@@ -161,7 +161,7 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
                 } else {
                     titleRes = R.string.docx_password_title;
                 }
-                boolean wrongPassword = passwordRequest.wrongPassword;
+                boolean wrongPassword = passwordRequest.retry;
                 int messageRes;
                 if (isPdf && wrongPassword) {
                     messageRes = R.string.pdf_password_wrong;
@@ -174,7 +174,7 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
                 }
 
                 g.i_2 dialog = activity.linksDialog;
-                int requestId = passwordRequest.requestId;
+                int requestId = passwordRequest.attempt;
                 if (dialog != null && dialog.isShowing()) {
                     // Same dialog is still open: only refresh the message for a new request
                     if (activity.pendingPageIndex != requestId) {

@@ -10,13 +10,13 @@ import com.example.accessiblereader.R;
  */
 public final class PasswordPromptCoroutine extends i6.i_2 implements p6.c_2 {
     public final long requestId;
-    public final ReaderViewModel reader;
+    public final DocumentViewModel reader;
     public final DocumentType fileType;
     public final Uri uri;
     public final int page;
     public final boolean fromLink;
 
-    public PasswordPromptCoroutine(int page, long requestId, Uri uri, DocumentType fileType, ReaderViewModel reader, g6.e_2 continuation, boolean fromLink) {
+    public PasswordPromptCoroutine(int page, long requestId, Uri uri, DocumentType fileType, DocumentViewModel reader, g6.e_2 continuation, boolean fromLink) {
         super(2, continuation);
         this.requestId = requestId;
         this.reader = reader;

@@ -35,7 +35,7 @@ public final class ReaderDialogClickListener implements DialogInterface.OnClickL
             case 0: {
                 int flags = ReaderActivity.defaultIntFlags;
                 Intrinsics.checkNotNullParameter(readerActivity, "this$0");
-                ReaderViewModel viewModel = readerActivity.getViewModel();
+                DocumentViewModel viewModel = readerActivity.getViewModel();
                 // A null result or an index outside pageTexts ends the click with no navigation.
                 PageInfo pageInfo = (PageInfo) d6.p_2.r1(i, ((ReaderUiState) viewModel.uiState.getValue()).documentHeadings);
                 if (pageInfo == null) {
@@ -63,7 +63,7 @@ public final class ReaderDialogClickListener implements DialogInterface.OnClickL
                         headingFound = -1;
                         break;
                     }
-                    if (f9.r_2.z1(ReaderViewModel.normalizeText((String) it.next()), ReaderViewModel.normalizeText(pageInfo.text), false)) {
+                    if (f9.r_2.z1(LineAdapter.normalize((String) it.next()), LineAdapter.normalize(pageInfo.text), false)) {
                         break;
                     }
                     headingLine++;
@@ -101,7 +101,7 @@ public final class ReaderDialogClickListener implements DialogInterface.OnClickL
             case 2: {
                 int flags = ReaderActivity.defaultIntFlags;
                 Intrinsics.checkNotNullParameter(readerActivity, "this$0");
-                ReaderViewModel viewModel = readerActivity.getViewModel();
+                DocumentViewModel viewModel = readerActivity.getViewModel();
                 k9.k1_2 uiState = viewModel.uiState;
                 Object value;
                 // When the value later used as apiKey is empty, only the OCR dialog is closed and
@@ -151,7 +151,7 @@ public final class ReaderDialogClickListener implements DialogInterface.OnClickL
             case 3: {
                 int flags = ReaderActivity.defaultIntFlags;
                 Intrinsics.checkNotNullParameter(readerActivity, "this$0");
-                ReaderViewModel viewModel = readerActivity.getViewModel();
+                DocumentViewModel viewModel = readerActivity.getViewModel();
                 k9.k1_2 uiState = viewModel.uiState;
                 Object value;
                 while (!uiState.g(value = uiState.getValue(), ReaderUiState.copy$default((ReaderUiState) value, null, 0, 0, false, false, false, false, false, null, false, null, null, false, false, false, false, false, null, false, null, null, 2096639))) {}

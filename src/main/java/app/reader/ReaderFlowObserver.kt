@@ -1,5 +1,7 @@
 package app.reader
 
+import kotlin.coroutines.Continuation
+
 import com.example.accessiblereader.ReaderActivity
 
 /**
@@ -9,3 +11,6 @@ internal suspend fun ReaderActivity.observeReaderEffects(): Nothing =
     viewModel.effectChannel.collect { effect ->
         reduceEffect(effect)
     }
+
+/** observeReaderEffects as the task ReaderStartCoroutine launches. */
+class ReaderFlowObserver(activity: ReaderActivity, continuation: Continuation<*>?) : ReaderTask({ activity.observeReaderEffects() })

@@ -3,23 +3,19 @@ package app.reader
 import android.widget.Toast
 import com.example.accessiblereader.ReaderActivity
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
 import com.example.accessiblereader.R
 
 internal suspend fun ReaderActivity.observePageState() {
     // collectLatest drops handling of an older state when a newer one arrives.
-    viewModel.pageState.collectLatest { pageState ->
+    viewModel.uiState.collectLatest { pageState ->
         if (!isFinishing && !isDestroyed) {
-            when (pageState) {
-                is PageState.Ready -> {
-                    if (pageState.isRecognitionSkipped) {
-                        getString(R.string.ocr_no_text_found_toast)
-                            .let { toastText -> Toast.makeText(this, toastText, Toast.LENGTH_LONG).show() }
-                    }
-                    updateHeaderPageInfo(pageState.totalPages)
-                }
-                PageState.Empty -> clearHeaderPageInfo()
-                PageState.Idle -> { }
-            }
+            PageStateUpdateCoroutine(this, null).invoke(pageState, null)
+            showRecognitionFeedback(pageState.isRecognizing)
         }
     }
 }
+
+
+/** observePageState as the task ReaderStartCoroutine launches. */
+class ReaderInitTask(activity: ReaderActivity, continuation: Continuation<*>?) : ReaderTask({ activity.observePageState() })

@@ -10,9 +10,9 @@ public final class ReaderLoadContinuation extends i6.c_2 {
     public long savedOffset;
     public int savedIndex;
     public Object result;
-    public final ReaderViewModel reader;
+    public final DocumentViewModel reader;
 
-    public ReaderLoadContinuation(ReaderViewModel viewModel, g6.e_2 continuation) {
+    public ReaderLoadContinuation(DocumentViewModel viewModel, g6.e_2 continuation) {
         super(continuation);
         this.reader = viewModel;
     }
@@ -23,6 +23,6 @@ public final class ReaderLoadContinuation extends i6.c_2 {
         // The result and the top bit of labelBits are set before saveRecentDocument is re-entered
         // with this object.
         labelBits |= Integer.MIN_VALUE;
-        return ReaderViewModel.saveRecentDocument(reader, null, 0L, this);
+        return reader.saveRecentDocument(null, 0L, this);
     }
 }

@@ -12,7 +12,7 @@ class ReaderStartCollector(
         // The block runs while the activity is at least CREATED and is cancelled when the activity
         // is destroyed.
         activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            ReaderStartCoroutine(activity)
+            ReaderStartCoroutine(activity, null).invoke(this, null)
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * On reader start, launches two child tasks into the receiving scope.
  */
-public final class ReaderStartCoroutine extends SuspendLambda implements Function2 {
+public final class ReaderStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReaderActivity activity;
     public Object scope;
 

@@ -32,7 +32,7 @@ public final class ReaderToolbarClickListener implements View.OnClickListener {
             case 1:
                 int i2 = ReaderActivity.defaultIntFlags;
                 i6.f_2.f(readerActivity, "this$0");
-                ReaderViewModel reader = readerActivity.getViewModel();
+                DocumentViewModel reader = readerActivity.getViewModel();
                 k9.k1_2 uiState = reader.uiState;
                 // The bound checks keep the index between 0 and pageTexts.size() - 1; the pending
                 // scroll and reader state are cleared before the page is shown.
@@ -45,7 +45,7 @@ public final class ReaderToolbarClickListener implements View.OnClickListener {
             case 2:
                 int i3 = ReaderActivity.defaultIntFlags;
                 i6.f_2.f(readerActivity, "this$0");
-                ReaderViewModel reader2 = readerActivity.getViewModel();
+                DocumentViewModel reader2 = readerActivity.getViewModel();
                 k9.k1_2 uiState2 = reader2.uiState;
                 if (((ReaderUiState) uiState2.getValue()).currentPageIndex < (reader2.pageTexts.size() - 1)) {
                     reader2.pendingScroll = null;
@@ -56,7 +56,7 @@ public final class ReaderToolbarClickListener implements View.OnClickListener {
             case 3:
                 int i4 = ReaderActivity.defaultIntFlags;
                 i6.f_2.f(readerActivity, "this$0");
-                ReaderViewModel reader3 = readerActivity.getViewModel();
+                DocumentViewModel reader3 = readerActivity.getViewModel();
                 int currentPage = ((ReaderUiState) reader3.uiState.getValue()).currentPageIndex;
                 // Acts only on a bookmarked page; pageTexts must be non-empty because set() uses
                 // the current index, and the page text is cleared before showPage redraws it.
@@ -69,7 +69,7 @@ public final class ReaderToolbarClickListener implements View.OnClickListener {
             default:
                 int i5 = ReaderActivity.defaultIntFlags;
                 i6.f_2.f(readerActivity, "this$0");
-                int total = ((ReaderUiState) readerActivity.getViewModel().stateHolder.b.getValue()).totalPages;
+                int total = ((ReaderUiState) readerActivity.getViewModel().uiState.getValue()).totalPages;
                 // The jump dialog appears only when there are at least two pages.
                 if (total > 1) {
                     EditText input = new EditText(readerActivity);

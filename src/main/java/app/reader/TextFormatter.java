@@ -19,7 +19,7 @@ public abstract class TextFormatter {
      * A line ending in one of these counts as a finished sentence, which lets a short line close
      * its paragraph.
      */
-    public static final Set SENTENCE_END_CHARS = d6.l_2.y1(new Character[]{'.', '?', '!', ':', (char) 12290, (char) 65311, (char) 65281, (char) 65306, 8221, (char) 187});
+    public static final Set SENTENCE_END_CHARS = d6.l_2.y1(new Character[]{'.', '?', '!', ':', (char) 12290, (char) 65311, (char) 65281, (char) 65306, (char) 8221, (char) 187});
 
     // Restores Cyrillic letters that were decoded as Latin-1 lookalikes, only in text that is mostly Cyrillic.
     public static String replaceLatinHomoglyphs(String text) {

@@ -21,12 +21,32 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.FileProvider
 import androidx.core.content.edit
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import reader.DocumentViewModel
+import app.reader.DocumentOpener
+import app.reader.HeadingAnnouncer
+import app.reader.Hyperlink
+import app.reader.LinkDialogClickListener
+import app.reader.PageInfo
+import app.reader.PersistUriPermissionCoroutine
+import app.reader.ReaderDialogClickListener
+import app.reader.ReaderDismissListener
+import app.reader.ReaderEvent
+import app.reader.ReaderStartCollector
+import app.reader.ReaderToolbarClickListener
+import app.reader.ShareFile
+import app.reader.ShareText
+import app.reader.ShowErrorDialog
+import app.reader.ShowToast
+import app.reader.BookmarkToggled
+import app.reader.sharePageText
+import app.reader.shareFile
+import app.reader.toggleBookmark
 import app.reader.FocusLine
 import app.reader.LineAdapter
 import reader.TextSizeListener
@@ -45,26 +65,26 @@ import java.util.UUID
 
 class ReaderActivity : AppCompatActivity() {
 
-    private val viewModel: DocumentViewModel by viewModels()
+    val viewModel: DocumentViewModel by viewModels()
 
     // --- UI Views (initialized in onCreate) ---
-    private lateinit var recyclerView: RecyclerView
-    private lateinit var adapter: LineAdapter
+    lateinit var recyclerView: RecyclerView
+    lateinit var adapter: LineAdapter
 
     // --- State (initialized in onCreate) ---
-    private var textSize: Float = 18f
+    @JvmField var textSize: Float = 18f
 
     // --- AI Feedback ---
     private var mediaPlayer: MediaPlayer? = null
-    private var aiRunning = false
+    @JvmField var aiRunning = false
 
     // --- Dialogs ---
-    private var headingsDialog: androidx.appcompat.app.AlertDialog? = null
-    private var linksDialog: androidx.appcompat.app.AlertDialog? = null
-    private var pageJumpInput: EditText? = null
-    private var fileInfoDialog: androidx.appcompat.app.AlertDialog? = null
+    @JvmField var headingsDialog: androidx.appcompat.app.AlertDialog? = null
+    @JvmField var linksDialog: g.i_2? = null
+    @JvmField var pageJumpInput: EditText? = null
+    @JvmField var fileInfoDialog: androidx.appcompat.app.AlertDialog? = null
 
-    private var pendingPageIndex: Int = -1
+    @JvmField var pendingPageIndex: Int = -1
 
     // --- Last saved active document ---
     private var documentUri: String? = null
@@ -131,9 +151,9 @@ class ReaderActivity : AppCompatActivity() {
         textSize = getSharedPreferences("ReaderPrefs", MODE_PRIVATE).getFloat("text_size", 18f)
 
         adapter = LineAdapter().apply {
-            lines = emptyList()
+            lines = emptyList<String>()
             textSize = this@ReaderActivity.textSize
-            headingLevels = emptyMap()
+            headingLevels = emptyMap<String, Int>()
         }
         recyclerView.adapter = adapter
 
@@ -143,52 +163,13 @@ class ReaderActivity : AppCompatActivity() {
         seekBarTextSize.setOnSeekBarChangeListener(TextSizeListener(this))
 
         // Wire pagination buttons
-        findViewById<Button>(R.id.btnPrevPage).setOnClickListener { viewModel.cancelRecognition(); viewModel.showPage(viewModel.uiState.value.currentPageIndex - 1) }
-        findViewById<Button>(R.id.btnNextPage).setOnClickListener { viewModel.cancelRecognition(); viewModel.showPage(viewModel.uiState.value.currentPageIndex + 1) }
-        findViewById<Button>(R.id.btnRetryOcr).setOnClickListener { viewModel.retryCurrentOcr() }
-        findViewById<Button>(R.id.btnJumpPage).setOnClickListener {
-            val input = EditText(this).apply { inputType = InputType.TYPE_CLASS_NUMBER }
-            pageJumpInput = input
-            AlertDialog.Builder(this)
-                .setView(input)
-                .setPositiveButton(R.string.ok) { _, _ ->
-                    input.text.toString().toIntOrNull()?.let { viewModel.showPage(it - 1) }
-                }
-                .setNegativeButton(R.string.cancel_btn, null)
-                .show()
-        }
+        findViewById<Button>(R.id.btnPrevPage).setOnClickListener(ReaderToolbarClickListener(this, 1))
+        findViewById<Button>(R.id.btnNextPage).setOnClickListener(ReaderToolbarClickListener(this, 2))
+        findViewById<Button>(R.id.btnRetryOcr).setOnClickListener(ReaderToolbarClickListener(this, 3))
+        findViewById<Button>(R.id.btnJumpPage).setOnClickListener(ReaderToolbarClickListener(this, 4))
 
         // --- Collect UI state from ViewModel ---
-        lifecycleScope.launch {
-            viewModel.uiState.collect { state ->
-                // Adapter
-                adapter.lines = state.lines
-                adapter.headingLevels = state.headingLevels
-                adapter.headingInfos = state.headingInfos
-                adapter.textSize = state.textSize.toFloat()
-                // Lines, headings and text size can all change in one emission, so the whole list
-                // is rebound.
-                adapter.notifyDataSetChanged()
-
-                // Pending scroll
-                if (state.pendingScroll != null) {
-                    val focus = state.pendingScroll as? FocusLine
-                    if (focus != null) {
-                        scrollToPage(focus, state.pendingScrollTotalPages)
-                    }
-                    viewModel.clearPendingScroll()
-                    if (state.isRecognizing) {
-                        startAiFeedback()
-                    } else {
-                        stopAiFeedback()
-                    }
-                }
-
-                // Status text
-                state.statusText?.let { Toast.makeText(this@ReaderActivity, it, Toast.LENGTH_SHORT).show() }
-                state.errorMessage?.let { Toast.makeText(this@ReaderActivity, it, Toast.LENGTH_SHORT).show() }
-            }
-        }
+        lifecycleScope.launch { ReaderStartCollector(this@ReaderActivity).collect() }
 
         // --- Get document URI and start loading ---
         if (savedInstanceState == null &&
@@ -220,16 +201,7 @@ class ReaderActivity : AppCompatActivity() {
             }
             val targetUri = restoredUri ?: intent?.data
             if (targetUri != null) {
-                lifecycleScope.launch {
-                    // Only a URI from the intent is copied, and the copy runs on the IO
-                    // dispatcher. A restored URI is reused as is, without copying again.
-                    val openedUri = if (restoredUri == null) {
-                        withContext(Dispatchers.IO) { copyDocumentToCache(this@ReaderActivity, targetUri) }
-                    } else {
-                        targetUri
-                    }
-                    viewModel.loadDocument(openedUri, restoredPageIndex)
-                }
+                lifecycleScope.launch { DocumentOpener(restoredUri, this@ReaderActivity, targetUri, restoredPageIndex).run() }
             } else {
                 Toast.makeText(this, getString(R.string.file_not_selected), Toast.LENGTH_SHORT).show()
                 finish()
@@ -372,7 +344,7 @@ class ReaderActivity : AppCompatActivity() {
             }
             R.id.action_document_headings -> {
                 val state = viewModel.uiState.value
-                val headings = state.documentHeadings
+                val headings = state.documentHeadings as List<PageInfo>
                 if (state.canNavigateToHeadings && headings.isNotEmpty()) {
                     val items = headings.map { heading ->
                         getString(
@@ -384,9 +356,7 @@ class ReaderActivity : AppCompatActivity() {
                     }
                     androidx.appcompat.app.AlertDialog.Builder(this)
                         .setTitle(R.string.document_headings)
-                        .setItems(items.toTypedArray()) { _, position ->
-                            viewModel.showPage(headings[position].pageIndex)
-                        }
+                        .setItems(items.toTypedArray(), ReaderDialogClickListener(this, 0))
                         .setNegativeButton(R.string.cancel_btn, null)
                         .show()
                 }
@@ -394,16 +364,14 @@ class ReaderActivity : AppCompatActivity() {
             }
             R.id.action_document_links -> {
                 val state = viewModel.uiState.value
-                val links = state.documentHyperlinks
+                val links = state.documentHyperlinks as List<Hyperlink>
                 if (links.isNotEmpty()) {
                     val items = links.map { link ->
                         "${link.text} — ${getString(R.string.page_x_of_y, link.pageIndex + 1, state.totalPages)}"
                     }
                     androidx.appcompat.app.AlertDialog.Builder(this)
                         .setTitle(R.string.document_links)
-                        .setItems(items.toTypedArray()) { _, position ->
-                            viewModel.showPage(links[position].pageIndex)
-                        }
+                        .setItems(items.toTypedArray(), LinkDialogClickListener(links, this))
                         .setNegativeButton(R.string.cancel_btn, null)
                         .show()
                 }
@@ -444,7 +412,7 @@ class ReaderActivity : AppCompatActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun saveActiveDocument(pageIndex: Int, uriString: String) {
+    fun saveActiveDocument(pageIndex: Int, uriString: String) {
         // Prefs are written only when the URI or page changed since the last write, and never
         // while finishing. The starting null and -1 make the first call always write.
         if (!isFinishing && (uriString != documentUri || pageIndex != documentPage)) {
@@ -459,37 +427,36 @@ class ReaderActivity : AppCompatActivity() {
 
     // ── Scroll and navigation ─────────────────────────────────────
 
-    private fun scrollToPage(focus: FocusLine, totalPages: Int) {
+    fun scrollToPage(focus: FocusLine, retries: Int) {
         if (isFinishing || isDestroyed) return
         val totalLines = adapter.lines.size
         if (totalLines == 0) return
         // The line index is clamped to the list: with 10 lines, 15 becomes 9 and -1 becomes 0.
         val position = focus.lineIndex.coerceIn(0, totalLines - 1)
         recyclerView.scrollToPosition(position)
-        // The 80 ms delay lets the list lay out the row it scrolled to. If that row is still not
-        // bound, no focus event or announcement is sent.
-        recyclerView.postDelayed({
-            val viewHolder = recyclerView.findViewHolderForAdapterPosition(position)
-            viewHolder?.itemView?.apply {
-                sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
-                if (focus.forceFullAnnouncement) {
-                    // Pages are announced 1-based: index 2 of 10 is read as page 3 of 10.
-                    announceForAccessibility(getString(if (viewModel.uiState.value.continuousMode) R.string.page_x_of_y else R.string.viewing_page_x_of_y, focus.pageIndex + 1, totalPages))
-                }
-            }
-        }, 80L)
+        // The 80 ms delay lets the list lay out the row it scrolled to. While that row is not bound,
+        // HeadingAnnouncer scrolls again (up to five times) before it moves the focus.
+        recyclerView.postDelayed(HeadingAnnouncer(this, position, retries, focus), 80L)
     }
 
     // ── Helpers ───────────────────────────────────────────────────
 
     companion object {
+        // R8 class-initialisation reads of the decompiled listeners; no flag is kept in them.
+        @JvmField val defaultIntFlags = 0
+        @JvmField val STATE_FLAGS = 0
+
+        /** The URI to open for one from an intent: kept when readable later, else a copy (PersistUriPermissionCoroutine). */
+        @JvmStatic fun persistUriPermissionAndUpdateRecentDocument(uri: Uri, activity: ReaderActivity): Uri =
+            PersistUriPermissionCoroutine(uri, activity, null).invokeSuspend(Unit) as Uri
+
         /**
          * Copies the chosen document into its own random UUID folder under filesDir/copied_docs,
          * so two files with the same name never overwrite each other. On any failure it deletes
          * the partial copy and returns the source URI unchanged, so loading can still be tried on
          * the original.
          */
-        private fun copyDocumentToCache(activity: ReaderActivity, sourceUri: Uri): Uri {
+        @JvmStatic fun copyDocumentToCache(activity: ReaderActivity, sourceUri: Uri): Uri {
             val displayName = activity.queryDisplayName(sourceUri).orEmpty()
             // Backslashes become slashes before File.name, so a name like "a\b.pdf" keeps only
             // "b.pdf". A blank result, ".", or ".." falls back to "document".
@@ -544,10 +511,52 @@ class ReaderActivity : AppCompatActivity() {
         return uri.lastPathSegment
     }
 
+    /** The support action bar under its R8 name (PageStateUpdateCoroutine sets the title through it). */
+    fun t(): we.b_2? = supportActionBar?.let { we.b_2(it) }
+
+    private var feedbackRunning = false
+
+    /** Sound and vibration run while a page is being recognised. */
+    fun showRecognitionFeedback(recognizing: Boolean) {
+        if (recognizing != feedbackRunning) {
+            if (recognizing) startAiFeedback() else stopAiFeedback()
+        }
+    }
+
+    /** Carries out one event of the view model. */
+    fun reduceEffect(effect: ReaderEvent) {
+        when (effect) {
+            is FocusLine -> scrollToPage(effect, 0)
+            is ShowToast -> Toast.makeText(this, effect.message, Toast.LENGTH_SHORT).show()
+            is BookmarkToggled -> Toast.makeText(this, if (effect.isBookmarked) R.string.bookmark_added else R.string.bookmark_deleted, Toast.LENGTH_SHORT).show()
+            is ShareText -> startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, effect.text), null))
+            is ShareFile -> {
+                // The copies are file: URIs, which another app may only get through the FileProvider.
+                val uri = if (effect.uri.scheme == ContentResolver.SCHEME_FILE) {
+                    FileProvider.getUriForFile(this, "$packageName.fileprovider", File(effect.uri.path!!))
+                } else {
+                    effect.uri
+                }
+                val send = Intent(Intent.ACTION_SEND).setType(effect.mimeType).putExtra(Intent.EXTRA_STREAM, uri)
+                startActivity(Intent.createChooser(send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), null))
+            }
+            is ShowErrorDialog -> {
+                // Closing the error dialog closes the reader (ReaderDismissListener kind 2).
+                fileInfoDialog = AlertDialog.Builder(this)
+                    .setMessage(effect.message)
+                    .setPositiveButton(R.string.ok, null)
+                    .setOnDismissListener(ReaderDismissListener(this, 2))
+                    .show()
+            }
+            else -> {}
+        }
+    }
+
     private fun startAiFeedback() {
         // Stopping first keeps repeated starts from stacking players or vibrations.
         stopAiFeedback()
         val prefs = getSharedPreferences("ReaderPrefs", MODE_PRIVATE)
+        feedbackRunning = true
         val soundEnabled = prefs.getBoolean("ai_sound", true)
         val vibrationEnabled = prefs.getBoolean("ai_vibration", true)
 
@@ -574,6 +583,7 @@ class ReaderActivity : AppCompatActivity() {
     private fun stopAiFeedback() {
         // The player is nulled after release, so the second call from onPause or onDestroy is
         // harmless.
+        feedbackRunning = false
         mediaPlayer?.apply { stop(); release() }
         mediaPlayer = null
         getSystemService(Vibrator::class.java)?.cancel()

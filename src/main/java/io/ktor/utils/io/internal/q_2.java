@@ -1,13 +1,81 @@
 package io.ktor.utils.io.internal;
 
+import android.content.Context;
+
 import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
 import io.ktor.utils.io.r_2;
 import logging.Log;
 
-/** R8-merged file facade; c: ByteReadChannel(bytes); d: KtorSimpleLogger(name). */
+import java.io.Closeable;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+
+/**
+ * R8-merged file facades: Kotlin stdlib functions (G0, p, x0, r0, v0), Ktor's (c: ByteReadChannel(bytes),
+ * d: KtorSimpleLogger(name)) and the app's own top-level functions (n0, O, A0).
+ */
 public final class q_2 {
 
     private q_2() {
+    }
+
+    /** kotlin.ResultKt.throwOnFailure. */
+    public static void G0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** kotlin.io.CloseableKt.closeFinally. */
+    public static void p(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** kotlin.io.TextStreamsKt.readText. */
+    public static String x0(Reader reader) {
+        return TextStreamsKt.readText(reader);
+    }
+
+    /** kotlin.collections.MapsKt.mapCapacity. */
+    public static int r0(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** InputStream.reader().readText(): the whole stream as UTF-8 text. */
+    public static String v0(InputStream input) {
+        return TextStreamsKt.readText(new InputStreamReader(input, StandardCharsets.UTF_8));
+    }
+
+    /** Whether a document is an EPUB: one of its MIME types says so, or one of its names ends in ".epub". */
+    public static boolean n0(List<String> mimeTypes, List<String> names) {
+        for (String type : mimeTypes) {
+            if ("application/epub+zip".equalsIgnoreCase(type)) {
+                return true;
+            }
+        }
+        for (String name : names) {
+            if (name != null && name.toLowerCase(Locale.ROOT).endsWith(".epub")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The stored AI key ("" when none). */
+    public static String O(Context context) {
+        return context.getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).getString("ai_api_key", "");
+    }
+
+    /** Stores the AI key. */
+    public static void A0(Context context, String key) {
+        context.getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).edit().putString("ai_api_key", key).apply();
     }
 
     public static r_2 c(byte[] content) {

@@ -1,0 +1,4 @@
+package app.bookmark
+
+/** The bookmark DAO's callables, under the name the reader's bookmark toggle uses. */
+typealias BookDaoCallable = BookmarkDaoCallable

@@ -1,0 +1,35 @@
+package d6;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/** kotlin.collections.CollectionsKt under its R8 name. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class p_2 {
+    private p_2() {
+    }
+
+    /** sorted */
+    public static List H1(Iterable iterable) {
+        return CollectionsKt.sorted(iterable);
+    }
+
+    /** toMutableList */
+    public static ArrayList M1(Collection collection) {
+        return new ArrayList(collection);
+    }
+
+    /** getOrNull(index) */
+    public static Object r1(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** joinToString(separator) */
+    public static String u1(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, "", "", -1, "...", null);
+    }
+}

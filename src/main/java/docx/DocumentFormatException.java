@@ -1,0 +1,7 @@
+package docx;
+
+import java.io.IOException;
+
+/** Thrown for an encrypted DOCX opened without a password. */
+public final class DocumentFormatException extends IOException {
+}

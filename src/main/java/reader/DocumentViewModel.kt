@@ -1,0 +1,4 @@
+package reader
+
+/** The reader's view model, under the name ReaderActivity imports. */
+typealias DocumentViewModel = app.reader.DocumentViewModel

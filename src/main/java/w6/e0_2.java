@@ -1,0 +1,26 @@
+package w6;
+
+import java.util.List;
+import java.util.regex.Matcher;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
+/** R8-merged Kotlin stdlib top-level functions (e0 listOf, v coerceIn, h Regex's findNext). */
+public final class e0_2 {
+    private e0_2() {
+    }
+
+    public static <T> List<T> e0(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static int v(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** The next match at or after from, or null. */
+    public static f9.i_2 h(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new f9.i_2(matcher, input) : null;
+    }
+}

@@ -1,0 +1,29 @@
+package com.example.accessiblereader
+
+import android.view.View
+import android.widget.Button
+import com.example.accessiblereader.ReaderTestFiles.lines
+import com.example.accessiblereader.ReaderTestFiles.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ReaderPdfTest {
+
+    @Test
+    fun opensPdfAndPagesThrough() {
+        val file = ReaderTestFiles.pdf("two.pdf", listOf(12f to "First page text", 12f to "Second line"), listOf(12f to "Last page"))
+        val activity = ReaderTestFiles.open(file).get()
+        waitUntil { lines(activity) == listOf("First page text", "Second line") }
+        assertEquals("Page 1 of 2", activity.supportActionBar!!.title)
+        assertEquals(View.INVISIBLE, activity.findViewById<Button>(R.id.btnPrevPage)!!.visibility)
+
+        activity.findViewById<Button>(R.id.btnNextPage)!!.performClick()
+        waitUntil { lines(activity) == listOf("Last page") }
+        assertEquals("Page 2 of 2", activity.supportActionBar!!.title)
+        assertEquals(View.INVISIBLE, activity.findViewById<Button>(R.id.btnNextPage)!!.visibility)
+        assertEquals("Go to page (2)", activity.findViewById<Button>(R.id.btnJumpPage)!!.text.toString())
+    }
+}

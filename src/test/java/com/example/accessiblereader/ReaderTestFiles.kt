@@ -1,0 +1,98 @@
+package com.example.accessiblereader
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import app.reader.LineAdapter
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
+import com.tom_roush.pdfbox.pdmodel.font.PDType1Font
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Files the reader tests open, and the reader started on them as another app would. */
+object ReaderTestFiles {
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /** A PDF whose pages hold the given lines (each line a pair of font size and text). */
+    fun pdf(name: String, vararg pages: List<Pair<Float, String>>, password: String? = null): File {
+        PDFBoxResourceLoader.init(context)
+        val file = File(context.cacheDir, name)
+        PDDocument().use { doc ->
+            for (lines in pages) {
+                val page = PDPage()
+                doc.addPage(page)
+                PDPageContentStream(doc, page).use { stream ->
+                    var y = 700f
+                    for ((size, text) in lines) {
+                        stream.beginText()
+                        stream.setFont(PDType1Font.HELVETICA, size)
+                        stream.newLineAtOffset(72f, y)
+                        stream.showText(text)
+                        stream.endText()
+                        y -= size * 2
+                    }
+                }
+            }
+            if (password != null) {
+                doc.protect(com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy(password, password,
+                    com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission()))
+            }
+            doc.save(file)
+        }
+        return file
+    }
+
+    /** A DOCX: document.xml's body, and styles.xml and the relationships when given. */
+    fun docx(name: String, body: String, styles: String = "", rels: String = ""): File {
+        val file = File(context.cacheDir, name)
+        ZipOutputStream(file.outputStream()).use { zip ->
+            fun put(entry: String, text: String) {
+                zip.putNextEntry(ZipEntry(entry)); zip.write(text.toByteArray()); zip.closeEntry()
+            }
+            put("word/document.xml", "<w:document><w:body>$body</w:body></w:document>")
+            if (styles.isNotEmpty()) put("word/styles.xml", "<w:styles>$styles</w:styles>")
+            if (rels.isNotEmpty()) put("word/_rels/document.xml.rels", "<Relationships>$rels</Relationships>")
+        }
+        return file
+    }
+
+    fun text(name: String, text: String) = File(context.cacheDir, name).apply { writeText(text) }
+
+    /** ReaderActivity started from a VIEW intent on the file, past the first-run screens. */
+    fun open(file: File, prefs: Map<String, Any> = emptyMap()): ActivityController<ReaderActivity> {
+        context.getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).edit().apply {
+            putBoolean("is_first_launch_v2", false)
+            for ((key, value) in prefs) when (value) {
+                is Boolean -> putBoolean(key, value)
+                is Int -> putInt(key, value)
+                is String -> putString(key, value)
+            }
+        }.commit()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.fromFile(file))
+        return Robolectric.buildActivity(ReaderActivity::class.java, intent).setup()
+    }
+
+    /** Runs the main looper until the condition holds (the loads run on background threads). */
+    fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun lines(activity: ReaderActivity): List<*> =
+        (activity.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as LineAdapter).lines
+}
