@@ -1,6 +1,6 @@
 package re;
 
-/** BouncyCastle's GF2mField (the field GF(2^a) reduced by polynomial b): b(x) = inverse, c(x) = isElementOfThisField. */
+/** BouncyCastle's GF2mField (the field GF(2^a) reduced by polynomial b): b(x) = inverse, c(x) = isElementOfThisField, a() = getEncoded. */
 public class b_2 {
     public final int a;
     public final int b;
@@ -27,5 +27,9 @@ public class b_2 {
 
     public boolean c(int element) {
         return a == 31 ? element >= 0 : element >= 0 && element < (1 << a);
+    }
+
+    public byte[] a() {
+        return new org.bouncycastle.pqc.legacy.math.linearalgebra.GF2mField(a, b).getEncoded();
     }
 }

@@ -1,14 +1,21 @@
 package w6;
 
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.List;
 import java.util.regex.Matcher;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.ranges.RangesKt;
 
-/** R8-merged Kotlin stdlib top-level functions (e0 listOf, v coerceIn, h Regex's findNext). */
+/** R8-merged Kotlin stdlib top-level functions (D copyTo, e0 listOf, v coerceIn, h Regex's findNext). */
 public final class e0_2 {
     private e0_2() {
+    }
+
+    public static long D(InputStream in, OutputStream out, int bufferSize) {
+        return ByteStreamsKt.copyTo(in, out, bufferSize);
     }
 
     public static <T> List<T> e0(T element) {
