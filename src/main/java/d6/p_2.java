@@ -23,6 +23,11 @@ public final class p_2 {
         return new ArrayList(collection);
     }
 
+    /** firstOrNull */
+    public static Object q1(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
     /** getOrNull(index) */
     public static Object r1(int index, List list) {
         return CollectionsKt.getOrNull(list, index);

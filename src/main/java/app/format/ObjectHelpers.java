@@ -16,4 +16,9 @@ public final class ObjectHelpers {
     public static String finishWithString(StringBuilder builder, String value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** Ends a toString: appends the list and the closing character. */
+    public static String finishWithList(StringBuilder builder, List list, char end) {
+        return builder.append(list).append(end).toString();
+    }
 }

@@ -109,6 +109,19 @@ abstract class AppUtils {
     abstract fun onViewDragStateChanged(state: Int)
 
     companion object {
+        /** Names the tree's Java and Kotlin library copies call, joined with the members below. */
+        @JvmStatic
+        fun resolveBoolean(context: Context, @AttrRes attributeResId: Int, defaultValue: Boolean): Boolean =
+            resolveThemeBoolean(context, attributeResId, defaultValue)
+
+        @JvmStatic
+        fun jsonObjectToMap(json: JSONObject): Map<String, Any> = json.toPlainMap()
+
+        @JvmStatic
+        fun optNonEmptyString(json: JSONObject, name: String): String? = json.optNullableString(name)
+
+        fun uriToLocation(uri: Uri): BaseUrl? = androidUriToUrl(uri)
+
         /**
          * @exception IllegalArgumentException if [p] is not a [ParcelImpl]
          */
@@ -268,6 +281,7 @@ abstract class AppUtils {
         }
 
         /** Reads the whole response body into memory and returns a call holding those bytes. */
+        @JvmStatic
         suspend fun fetchBytesResult(httpSuspendExecute: ClientCall): ByteArrayClientCall {
             // The response body is read to the end, and the returned call holds those bytes so
             // they can be read again.

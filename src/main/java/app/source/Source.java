@@ -1,0 +1,5 @@
+package app.source;
+
+/** kotlin-reflect's MemberScope. */
+public interface Source {
+}

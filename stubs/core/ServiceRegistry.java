@@ -1,0 +1,5 @@
+package core;
+
+/** Stands in for Readium's PublicationServicesHolder. */
+public interface ServiceRegistry {
+}

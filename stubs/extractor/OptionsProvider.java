@@ -1,0 +1,6 @@
+package extractor;
+
+/** Stands in for Readium's StringSearchService.Algorithm: its default options. */
+public interface OptionsProvider {
+    SearchOptions getOptions();
+}
