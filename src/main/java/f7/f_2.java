@@ -1,5 +1,6 @@
 package f7;
 
-/** kotlin-reflect ClassDescriptor under its R8 name (only used as a type here). */
-public interface f_2 {
+/** kotlin-reflect ClassDescriptor. */
+public interface f_2 extends i_2 {
+    d8.b_2 getClassId();
 }

@@ -40,4 +40,13 @@ public final class f_2 {
     public static int G(int start, int end, int step) {
         return ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
+
+    /** kotlin-reflect's tryLoadClass, which R8 merged in here: the class, or null when it is missing. */
+    public static Class<?> a0(ClassLoader loader, String name) {
+        try {
+            return Class.forName(name, false, loader);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
 }

@@ -3,12 +3,13 @@ package jb;
 import org.bouncycastle.util.Arrays;
 
 /**
- * R8-merged statics: s and X are org.bouncycastle.util.Arrays (clone, hashCode); T is the
- * default-argument bridge of Navigator.go(link, animated = false).
+ * R8-merged class. Statics: s and X are org.bouncycastle.util.Arrays (clone, hashCode); T is the
+ * default-argument bridge of Navigator.go(link, animated = false). As a base class it is
+ * kotlin-reflect's KotlinClassLookupResult (r7.s_2, r7.t_2, r7.u_2).
  */
-public final class b_2 {
+public class b_2 {
 
-    private b_2() {
+    protected b_2() {
     }
 
     public static byte[] s(byte[] data) {

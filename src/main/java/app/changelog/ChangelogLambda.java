@@ -211,7 +211,7 @@ public final class ChangelogLambda extends q6.l_2 implements p6.b_2 {
                         versionText.setTypeface(versionText.getTypeface(), 1);
                         versionText.setPadding(0, 0, 0, activity.dpToPx(8));
                         notesLayout.addView(versionText);
-                        String notesText = activity.pickLocalized(releaseNotes.englishNotes, releaseNotes.ukrainianNotes);
+                        String notesText = activity.pickLocalized(releaseNotes.english, releaseNotes.ukrainian);
                         // When this check holds for the chosen text, changelog_empty takes its
                         // place, so every version label keeps body text under it.
                         if (f9.r_2.M1(notesText)) {

@@ -1,12 +1,20 @@
 package app.reader
 
 import androidx.appcompat.app.AlertDialog
+import app.changelog.ChangelogLambda
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.example.accessiblereader.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.example.accessiblereader.R
 
-class ChangelogShower(val activity: MainActivity) {
+class ChangelogShower(val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
+
+    /** The form MainActivity launches. */
+    constructor(activity: MainActivity, completion: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Any load failure shows an unavailable message, unless the activity is finishing, and
@@ -39,7 +47,7 @@ class ChangelogShower(val activity: MainActivity) {
         if (!activity.isFinishing) {
             AlertDialog.Builder(activity)
                 .setTitle(R.string.changelog)
-                .setView(activity.createScrollContent { content -> addChangelogEntries(content, notesList, activity) })
+                .setView(activity.createScrollContent(ChangelogLambda(notesList, 3, activity)))
                 .setPositiveButton(R.string.ok, null)
                 .show()
         }

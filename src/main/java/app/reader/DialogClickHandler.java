@@ -15,9 +15,9 @@ import com.example.accessiblereader.R;
  */
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
     public final int action;
-    public final g.l_2 host;
+    public final androidx.appcompat.app.AppCompatActivity host;
 
-    public DialogClickHandler(g.l_2 host, int action) {
+    public DialogClickHandler(androidx.appcompat.app.AppCompatActivity host, int action) {
         this.action = action;
         this.host = host;
     }
@@ -29,9 +29,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 MainActivity this$0 = (MainActivity) this.host;
                 int i = MainActivity.defaultFlag;
                 i6.f_2.f(this$0, "this$0");
-                h9.d1_2 updateJob = this$0.updateJob;
+                kotlinx.coroutines.Job updateJob = this$0.updateJob;
                 if (updateJob != null) {
-                    updateJob.e(null);
+                    updateJob.cancel((java.util.concurrent.CancellationException) null);
                 }
                 this$0.startPendingActivity();
                 break;
@@ -58,7 +58,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 EpubReaderActivity this$04 = (EpubReaderActivity) this.host;
                 int i4 = EpubReaderActivity.NO_INDEX;
                 i6.f_2.f(this$04, "this$0");
-                ff.z_2 loader = this$04.loader;
+                reader.config.z_2 loader = this$04.loader;
                 if (loader != null) {
                     // which is the tapped row, so it must be a valid index into contents. With no
                     // loader the tap does nothing.

@@ -1,6 +1,13 @@
 package app.reader;
 
 import android.os.Build;
+import android.view.MenuItem;
+
+import androidx.fragment.app.Fragment;
+
+import app.bookmarks.BookmarksFragment;
+import app.bookmarks.HomeFragment;
+import app.bookmarks.RecentFragment;
 
 import com.example.accessiblereader.MainActivity;
 
@@ -22,6 +29,18 @@ public final class InstallPermissionHandler implements w3.i_2, d.b_2 {
     @Override
     public final void a(Object obj) {
         switch (this.action) {
+            case 0: {
+                // A bottom-navigation tab: its page replaces the one shown in nav_host_fragment.
+                MenuItem item = (MenuItem) obj;
+                MainActivity this$0 = this.activity;
+                i6.f_2.f(this$0, "this$0");
+                i6.f_2.f(item, "item");
+                int id = item.getItemId();
+                Fragment page = id == R.id.nav_recent ? new RecentFragment()
+                        : id == R.id.nav_bookmarks ? new BookmarksFragment() : new HomeFragment();
+                this$0.getSupportFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, page, null).commit();
+                return;
+            }
             case 1: {
                 d.a_2 activityResult = (d.a_2) obj;
                 int i = MainActivity.defaultFlag;

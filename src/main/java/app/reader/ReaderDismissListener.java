@@ -55,7 +55,7 @@ public final class ReaderDismissListener implements DialogInterface.OnDismissLis
             }
             default: {
                 // Any kind other than 0 to 2 treats target as a p6.a_2 and invokes it.
-                p6.a_2 callback = (p6.a_2) target;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) target;
                 int flags = MainActivity.defaultIntFlags;
                 callback.invoke();
                 return;

@@ -14,13 +14,13 @@ public final class ReleaseInfo {
     public final long apkSizeBytes;
     public final String englishNotes;
     public final String ukrainianNotes;
-    public final List changelog;
+    public final List<ReleaseNotes> changelog;
 
     /**
      * apkUrl and apkSha256 are not passed to i6.f_2.f as the other reference arguments are.
      */
     public ReleaseInfo(long versionCode, String versionName, String apkUrl, String apkSha256, long apkSizeBytes,
-            String englishNotes, String ukrainianNotes, e6.c_2 changelog) {
+            String englishNotes, String ukrainianNotes, List<ReleaseNotes> changelog) {
         i6.f_2.f(versionName, "versionName");
         i6.f_2.f(englishNotes, "englishNotes");
         i6.f_2.f(ukrainianNotes, "ukrainianNotes");

@@ -23,17 +23,17 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that downloads the update manifest and parses it. All I/O runs blocking, with no
  * suspension point, so the caller chooses the dispatcher.
  */
-public final class UpdateCheckJob extends SuspendLambda implements Function2 {
+public final class UpdateCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call builds a fresh instance, so no state carries over between runs. 2 is the arity
         // passed to SuspendLambda.
-        return new UpdateCheckJob(2, continuation);
+        return (Continuation) new UpdateCheckJob(2, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((UpdateCheckJob) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateCheckJob) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class UpdateCheckJob extends SuspendLambda implements Function2 {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             io.ktor.utils.io.internal.q_2.G0(obj);
-            HttpsURLConnection openUpdateConnection = UpdateManager.openUpdateConnection(30000, "https://updates.example/accessible-reader/update.json");
+            HttpsURLConnection openUpdateConnection = UpdateManager.openUpdateConnection(30000, "https://reader-updates.example/accessible-reader/update.json");
             try {
                 InputStream inputStream = openUpdateConnection.getInputStream();
                 Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");

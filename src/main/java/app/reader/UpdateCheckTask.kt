@@ -1,14 +1,17 @@
 package app.reader
 
+import android.content.Context.MODE_PRIVATE
 import androidx.appcompat.app.AlertDialog
 import com.example.accessiblereader.MainActivity
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.example.accessiblereader.R
 
-internal suspend fun MainActivity.checkForUpdates(isAutoCheck: Boolean, saveSettings: Boolean) {
+internal suspend fun MainActivity.runUpdateCheck(isAutoCheck: Boolean, saveSettings: Boolean) {
     try {
         val releaseInfo: ReleaseInfo = try {
             withContext(Dispatchers.IO) {
@@ -79,4 +82,15 @@ internal suspend fun MainActivity.checkForUpdates(isAutoCheck: Boolean, saveSett
         }
         updateJob = null
     }
+}
+
+/** The update check as the launch block MainActivity starts (the last argument is the unused continuation). */
+class UpdateCheckTask(
+    val force: Boolean,
+    val activity: MainActivity,
+    val duringStartup: Boolean,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = activity.runUpdateCheck(force, duringStartup)
 }

@@ -2,7 +2,13 @@ package app.reader
 
 import android.content.Context
 import android.os.SystemClock
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.example.accessiblereader.MainActivity
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import q6.u_2
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
@@ -95,4 +101,18 @@ internal suspend fun downloadUpdate(
         targetFile.delete()
         throw throwable
     }
+}
+
+/** The download as the launch block UpdateDialogClickListener starts: UpdateDownloader's run. */
+class UpdateDownloadCoroutine(
+    val activity: MainActivity,
+    val release: ReleaseInfo,
+    val progressBar: ProgressBar,
+    val statusView: TextView,
+    val progressRef: u_2,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) =
+        UpdateDownloader(activity, release, progressBar, statusView, progressRef).run()
 }

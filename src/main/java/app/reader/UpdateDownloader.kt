@@ -23,10 +23,10 @@ class UpdateDownloader(
             val progressUpdater = ProgressUpdater(progressBar, activity, statusView, progressSink)
             // The download runs on IO while the updater posts progress back to the main thread.
             val downloaded = withContext(Dispatchers.IO) {
-                UpdateDownloadCoroutine(
+                downloadUpdate(
                     activity,
                     updateInfo,
-                    progressUpdater
+                    progressUpdater::invoke
                 )
             }
 
@@ -40,7 +40,7 @@ class UpdateDownloader(
                 activity.installUpdate()
             }
         } catch (e: CancellationException) {
-            activity.dismissCheckingDialog()
+            activity.resumeDeferredStart()
         } catch (e: Exception) {
             if (!activity.isFinishing && !activity.isDestroyed) {
                 // IOException gets a network message; any other failure gets the generic one.
@@ -49,9 +49,9 @@ class UpdateDownloader(
                 } else {
                     activity.getString(R.string.download_update_failed)
                 }
-                activity.showMessageDialog(message) { activity.dismissCheckingDialog() }
+                activity.showMessageDialog(message) { activity.resumeDeferredStart() }
             } else {
-                activity.dismissCheckingDialog()
+                activity.resumeDeferredStart()
             }
         } finally {
             // Runs on every path, so the progress dialog never outlives the download.

@@ -20,6 +20,7 @@ object UpdateManager {
      * UpdateException. A missing versionCode, versionName or checksum falls back to a value that
      * fails the checks below.
      */
+    @JvmStatic
     fun parseUpdateInfo(json: JSONObject): ReleaseInfo {
         val versionCode = json.optLong("versionCode", -1L)
         val versionName = json.optString("versionName", "").trim()
@@ -65,23 +66,23 @@ object UpdateManager {
                 if (itemVersion.isNotEmpty()) {
                     add(
                         ReleaseNotes(
-                            versionName = itemVersion,
-                            noteEn = itemNotes.optString("en", "").trim(),
-                            noteUk = itemNotes.optString("uk", "").trim(),
+                            itemVersion,
+                            itemNotes.optString("en", "").trim(),
+                            itemNotes.optString("uk", "").trim(),
                         ),
                     )
                 }
             }
         }
         return ReleaseInfo(
-            versionCode = versionCode,
-            versionName = versionName,
-            apkUrl = normalizedApkUrl,
-            sha256 = sha256,
-            apkSizeBytes = size,
-            noteEn = notes.optString("en", "").trim(),
-            noteUk = notes.optString("uk", "").trim(),
-            changelog = changelog,
+            versionCode,
+            versionName,
+            normalizedApkUrl,
+            sha256,
+            size,
+            notes.optString("en", "").trim(),
+            notes.optString("uk", "").trim(),
+            changelog,
         )
     }
 
@@ -135,6 +136,7 @@ object UpdateManager {
      * Returns a connected 2xx connection on the expected HTTPS host, and the caller must
      * disconnect it. Connecting is capped at 15 s, while timeoutMs limits only reads.
      */
+    @JvmStatic
     fun openUpdateConnection(timeoutMs: Int, urlText: String): HttpsURLConnection {
         val url = try {
             URL(urlText)

@@ -44,9 +44,9 @@ import app.reader.UpdateDialogClickListener
  * reopens the stored document, or the home screen is shown with stale update files cleaned up.
  */
 class MainActivity : AppCompatActivity() {
-    var updateJob: Job? = null
-    var downloadJob: t1_2? = null
-    var alertDialog: AlertDialog? = null
+    @JvmField var updateJob: Job? = null
+    @JvmField var downloadJob: t1_2? = null
+    @JvmField var alertDialog: AlertDialog? = null
     var updateFile: File? = null
     var checkingDialog: AlertDialog? = null
     var pendingIntent: Intent? = null
@@ -60,7 +60,7 @@ class MainActivity : AppCompatActivity() {
      * handled startup.
      */
     var startupHandled = false
-    var resumePending = false
+    @JvmField var resumePending = false
     /**
      * Launchers are registered as fields because registerForActivityResult must be called before
      * the activity reaches STARTED.
@@ -260,7 +260,7 @@ class MainActivity : AppCompatActivity() {
         if (languageSpecificDescription.isBlank()) {
             val foundChangelog = release.changelog.find { it.versionName == release.versionName }
             languageSpecificDescription = if (foundChangelog != null) {
-                val desc = pickLocalized(foundChangelog.englishNotes, foundChangelog.ukrainianNotes)
+                val desc = pickLocalized(foundChangelog.english, foundChangelog.ukrainian)
                 if (desc.isBlank()) getString(R.string.changelog_empty) else desc
             } else {
                 getString(R.string.changelog_empty)
@@ -464,5 +464,16 @@ class MainActivity : AppCompatActivity() {
             return String.format(Locale.getDefault(), "%.1f MB", mbVal)
         }
         return String.format(Locale.getDefault(), "%.0f KB", mb.toDouble() / 1024.0)
+    }
+
+    companion object {
+        /** Placeholders the decompiled Java listeners read before they act (never used). */
+        @JvmField val defaultFlag = 0
+        @JvmField val defaultIntFlags = 0
+
+        /** The static form ChangelogLambda calls. */
+        @JvmStatic
+        fun addChangelogItems(activity: MainActivity, linearLayout: LinearLayout, str: String) =
+            activity.addChangelogItems(linearLayout, str)
     }
 }

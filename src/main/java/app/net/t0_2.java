@@ -1,0 +1,17 @@
+package app.net;
+
+/** R8-merged statics (k = kotlin-reflect ReflectKotlinClass.Factory.create). */
+public final class t0_2 {
+    private t0_2() {
+    }
+
+    /** A Kotlin class read by reflection, or null for a class without Kotlin metadata. */
+    public static k7.c_2 k(Class klass) {
+        kotlin.Metadata metadata = (kotlin.Metadata) klass.getAnnotation(kotlin.Metadata.class);
+        if (metadata == null) {
+            return null;
+        }
+        x7.a_2 kind = metadata.k() == 1 ? x7.a_2.CLASS : x7.a_2.UNKNOWN;
+        return new k7.c_2(klass, new k7.c_2.Header(kind));
+    }
+}

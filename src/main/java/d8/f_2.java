@@ -1,0 +1,25 @@
+package d8;
+
+/** kotlin-reflect Name (a simple identifier). */
+public final class f_2 {
+    public final String a;
+
+    public f_2(String a) {
+        this.a = a;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof f_2 && ((f_2) o).a.equals(a);
+    }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return a;
+    }
+}

@@ -1,0 +1,5 @@
+package eg;
+
+/** Readium navigator event. */
+public final class r_2 {
+}

@@ -1,0 +1,5 @@
+package g7;
+
+/** kotlin-reflect AnnotationDescriptor. */
+public interface c_2 {
+}

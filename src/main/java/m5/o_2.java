@@ -1,0 +1,5 @@
+package m5;
+
+/** Ktor HeadersBuilder. */
+public final class o_2 {
+}

@@ -1,0 +1,6 @@
+package n7;
+
+/** kotlin-reflect AnnotationQualifierApplicabilityType (TYPE_PARAMETER_BOUNDS). */
+public enum b_2 {
+    TYPE_PARAMETER_BOUNDS
+}

@@ -1,0 +1,5 @@
+package n7;
+
+/** kotlin-reflect JavaResolverSettings. */
+public final class q_2 {
+}

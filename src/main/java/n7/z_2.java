@@ -1,0 +1,5 @@
+package n7;
+
+/** kotlin-reflect JavaTypeQualifiersByElementType. */
+public final class z_2 {
+}

@@ -1,0 +1,5 @@
+package q8;
+
+/** kotlin-reflect ClassData. */
+public final class g_2 {
+}

@@ -1,0 +1,19 @@
+package r7;
+
+/** kotlin-reflect LazyJavaClassMemberScope (n = owner; r, s, t = nested class names, generated names, enum entries). */
+public final class o_2 {
+    public f7.f_2 n;
+    public p6.a_2 r;
+    public p6.a_2 s;
+    public p6.a_2 t;
+
+    /** The properties that an accessor of this name may stand for. */
+    public static java.util.ArrayList v(o_2 scope, d8.f_2 name) {
+        return new java.util.ArrayList();
+    }
+
+    /** The functions that an accessor of this name may stand for. */
+    public static java.util.List w(o_2 scope, d8.f_2 name) {
+        return new java.util.ArrayList();
+    }
+}

@@ -1,0 +1,5 @@
+package t8;
+
+/** kotlin-reflect NotNullLazyValue. */
+public class s_2 {
+}

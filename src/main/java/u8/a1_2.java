@@ -1,0 +1,6 @@
+package u8;
+
+/** kotlin-reflect TypeConstructor (c = its declaration descriptor). */
+public interface a1_2 {
+    f7.i_2 c();
+}

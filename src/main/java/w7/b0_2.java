@@ -1,0 +1,5 @@
+package w7;
+
+/** kotlin-reflect KotlinJvmBinaryClass. */
+public interface b0_2 {
+}

@@ -1,0 +1,5 @@
+package w7;
+
+/** kotlin-reflect KotlinClassFinder. */
+public interface x_2 {
+}

@@ -1,0 +1,5 @@
+package y8;
+
+/** kotlin-reflect KotlinTypeMarker. */
+public interface f_2 {
+}

@@ -1,0 +1,5 @@
+package y8;
+
+/** kotlin-reflect TypeParameterMarker. */
+public interface j_2 {
+}

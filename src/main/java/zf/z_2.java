@@ -1,0 +1,5 @@
+package zf;
+
+/** Readium Url. */
+public final class z_2 {
+}
