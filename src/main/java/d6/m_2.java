@@ -1,11 +1,14 @@
 package d6;
 
-/** kotlin.collections.CollectionsKt (W0 = collectionSizeOrDefault). */
+import java.util.Collection;
+
+/** kotlin.collections.CollectionsKt (Iterables) under its R8 name. */
 public final class m_2 {
     private m_2() {
     }
 
-    public static int W0(Iterable iterable, int defaultSize) {
-        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    /** collectionSizeOrDefault */
+    public static int W0(Iterable<?> iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
     }
 }

@@ -2,10 +2,14 @@ package w6;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.List;
+import java.util.regex.Matcher;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
+import kotlin.ranges.RangesKt;
 
-/** R8-merged Kotlin top-level functions (D = copyTo, e0 = listOf, H = createListBuilder, n = build, O0 = throwIndexOverflow; x0 = kotlin-reflect annotations of a Java element). */
+/** R8-merged Kotlin top-level functions (D copyTo, e0 listOf, v coerceIn, h Regex's findNext, H createListBuilder, n build, O0 throwIndexOverflow; x0 = kotlin-reflect annotations of a Java element). */
 public final class e0_2 {
     private e0_2() {
     }
@@ -14,8 +18,17 @@ public final class e0_2 {
         return ByteStreamsKt.copyTo(in, out, bufferSize);
     }
 
-    public static java.util.List e0(Object element) {
-        return java.util.Collections.singletonList(element);
+    public static <T> List<T> e0(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static int v(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** The next match at or after from, or null. */
+    public static f9.i_2 h(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new f9.i_2(matcher, input) : null;
     }
 
     public static e6.c_2 H() {

@@ -1,5 +1,7 @@
 package we;
 
+import androidx.appcompat.app.ActionBar;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -8,10 +10,19 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-/** kotlinx.coroutines.BuildersKt under its R8 name (E0 = launch$default). */
+/**
+ * R8-merged: kotlinx.coroutines.BuildersKt's statics (E0 = launch$default) and, as an instance, an
+ * androidx.appcompat.app.ActionBar (g1 = setTitle).
+ */
 public final class b_2 {
+    public final ActionBar actionBar;
 
-    private b_2() {
+    public b_2(ActionBar actionBar) {
+        this.actionBar = actionBar;
+    }
+
+    public void g1(CharSequence title) {
+        actionBar.setTitle(title);
     }
 
     /** mask bit 1: default context, bit 2: default start, as in launch$default. */

@@ -1,20 +1,26 @@
 package io.ktor.utils.io.internal;
 
+import android.content.Context;
+
 import java.io.Closeable;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
 
 import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
 import io.ktor.utils.io.r_2;
 import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import logging.Log;
 
 /**
- * R8-merged file facades: Kotlin stdlib functions (G0, p, x0), Ktor's (c: ByteReadChannel(bytes),
- * d: KtorSimpleLogger(name)) and the app's own top-level functions (n0).
+ * R8-merged file facades: Kotlin stdlib functions (G0, p, x0, r0, v0), Ktor's (c: ByteReadChannel(bytes),
+ * d: KtorSimpleLogger(name)) and the app's own top-level functions (n0, O, A0).
  */
 public final class q_2 {
 
@@ -57,5 +63,25 @@ public final class q_2 {
             }
         }
         return false;
+    }
+
+    /** kotlin.collections.MapsKt.mapCapacity. */
+    public static int r0(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** InputStream.reader().readText(): the whole stream as UTF-8 text. */
+    public static String v0(InputStream input) {
+        return TextStreamsKt.readText(new InputStreamReader(input, StandardCharsets.UTF_8));
+    }
+
+    /** The stored AI key ("" when none). */
+    public static String O(Context context) {
+        return context.getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).getString("ai_api_key", "");
+    }
+
+    /** Stores the AI key. */
+    public static void A0(Context context, String key) {
+        context.getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).edit().putString("ai_api_key", key).apply();
     }
 }
