@@ -1,12 +1,12 @@
 package d5;
 
-/** R8-merged Ktor lambda (here: copy each header into a builder). */
+/** An R8-merged lambda; the tree builds only kind 5 (Readium's onResourceLoadFailed forwarder), which nothing calls. */
 public final class k_2 {
-    public final Object a;
-    public final int b;
+    public final Object target;
+    public final int kind;
 
-    public k_2(Object a, int b) {
-        this.a = a;
-        this.b = b;
+    public k_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
 }
