@@ -1,10 +1,12 @@
 package com.example.accessiblereader
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import com.example.accessiblereader.database.AppDatabase
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The EPUB reader, started as ReaderActivity starts it: a VIEW intent on an EPUB file. */
@@ -32,8 +35,14 @@ class EpubReaderTest {
     @Test
     fun opensCopiesAndListsThePageForTheScreenReader() {
         val book = epub("book.epub", nav = true)
-        context.getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).edit().putFloat("text_size", 20f).apply()
-        val activity = open(book)
+        context.getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).edit()
+            .putFloat("text_size", 20f).putBoolean("is_first_launch_v2", false).apply()
+        val reader = Robolectric.buildActivity(ReaderActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.fromFile(book))).create().get()
+        val handedOn = shadowOf(reader).nextStartedActivity
+        assertTrue(reader.isFinishing)
+        assertEquals(EpubReaderActivity::class.java.name, handedOn.component?.className)
+        val activity = Robolectric.buildActivity(EpubReaderActivity::class.java, handedOn).setup().get()
+        waitFor { activity.scrollView != null }
 
         val key = MessageDigest.getInstance("SHA-256").digest(Uri.fromFile(book).toString().toByteArray())
             .joinToString("") { "%02x".format(it) }
@@ -79,6 +88,27 @@ class EpubReaderTest {
         EpubReaderActivity.forgetBook(context, Uri.fromFile(book).toString())
         assertEquals("Chapter One", lines(open(book)).first().text)
     }
+
+    @Test
+    fun goToPageTakesOneToThePageCount() {
+        val activity = open(epub("pages.epub", nav = true))
+        shadowOf(activity).clickMenuItem(R.id.action_go_to_page)
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val input = findEditText(dialog.window!!.decorView)
+        input.setText("3")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(context.getString(R.string.jump_to_page_invalid, 2), ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+        input.setText("2")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertFalse(dialog.isShowing)
+        waitFor { lines(activity).firstOrNull()?.text == "Chapter Two" }
+        assertEquals(2, activity.currentPage)
+    }
+
+    private fun findEditText(view: android.view.View): EditText =
+        view as? EditText ?: (0 until (view as android.view.ViewGroup).childCount).asSequence()
+            .mapNotNull { runCatching { findEditText(view.getChildAt(it)) }.getOrNull() }.first()
 
     @Test
     fun aBookmarkStoresThePositionOnceAndOpensThere() {
