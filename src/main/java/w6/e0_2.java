@@ -10,8 +10,8 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.ranges.RangesKt;
 
 /** R8-merged Kotlin stdlib top-level functions (D copyTo, e0 listOf, v coerceIn, h Regex's findNext). */
-public final class e0_2 {
-    private e0_2() {
+public class e0_2 {
+    protected e0_2() {
     }
 
     public static long D(InputStream in, OutputStream out, int bufferSize) {
