@@ -13,6 +13,15 @@ public final class p_2 {
     private p_2() {
     }
 
+    @SuppressWarnings("unchecked")
+    public static java.util.List A1(java.util.Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
+
+    public static Object E1(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.single(iterable);
+    }
+
     /** sorted */
     public static List H1(Iterable iterable) {
         return CollectionsKt.sorted(iterable);

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.ranges.RangesKt;
 
-/** R8-merged Kotlin stdlib top-level functions (D copyTo, e0 listOf, v coerceIn, h Regex's findNext). */
+/** R8-merged Kotlin top-level functions (D copyTo, e0 listOf, v coerceIn, h Regex's findNext, H createListBuilder, n build, O0 throwIndexOverflow; x0 = kotlin-reflect annotations of a Java element). */
 public class e0_2 {
     protected e0_2() {
     }
@@ -29,5 +29,23 @@ public class e0_2 {
     /** The next match at or after from, or null. */
     public static f9.i_2 h(Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new f9.i_2(matcher, input) : null;
+    }
+
+    public static e6.c_2 H() {
+        return new e6.c_2();
+    }
+
+    public static d6.e_2 n(e6.c_2 builder) {
+        d6.e_2 result = new d6.e_2();
+        result.addAll(builder);
+        return result;
+    }
+
+    public static void O0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static Object x0(q7.f_2 context, l7.w_2 element) {
+        return element;
     }
 }
