@@ -70,4 +70,13 @@ public final class f_2 {
         }
         return full.startsWith(head + ".") ? new d8.c_2(full.substring(head.length() + 1)) : name;
     }
+
+    /** kotlin-reflect's tryLoadClass, which R8 merged in here: the class, or null when it is missing. */
+    public static Class<?> a0(ClassLoader loader, String name) {
+        try {
+            return Class.forName(name, false, loader);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
 }

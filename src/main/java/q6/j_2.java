@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-/** R8-merged statics: g = androidx.lifecycle LifecycleOwnerKt.getLifecycleScope. */
+/** androidx.lifecycle.LifecycleOwnerKt under its R8 name (g = lifecycleScope). */
 public final class j_2 {
 
     private j_2() {

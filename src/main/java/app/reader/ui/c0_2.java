@@ -1,13 +1,14 @@
 package app.reader.ui;
 
-/** R8-merged exception: Fragment.InstantiationException (message, cause), and a when-branch mismatch (int). */
-public class c0_2 extends RuntimeException {
+import androidx.fragment.app.Fragment;
 
+/** androidx.fragment's Fragment.InstantiationException, R8-merged with a when-branch mismatch (int). */
+public class c0_2 extends Fragment.InstantiationException {
     public c0_2(String message, Exception cause) {
         super(message, cause);
     }
 
     public c0_2(int kind) {
-        super();
+        super("", null);
     }
 }

@@ -6,15 +6,12 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
-/** androidx.fragment.app.Fragment under its R8 name: J requireContext, l getString, m getViewLifecycleOwner, P startActivity. */
+/**
+ * androidx.fragment's Fragment; r0 is its USE_DEFAULT_TRANSITION marker; J requireContext, l getString,
+ * m getViewLifecycleOwner, P startActivity.
+ */
 public class g0_2 extends Fragment {
-
-    public g0_2() {
-    }
-
-    public g0_2(int contentLayoutId) {
-        super(contentLayoutId);
-    }
+    public static final Object r0 = new Object();
 
     public final Context J() {
         return requireContext();

@@ -2,10 +2,6 @@ package io.ktor.utils.io.internal;
 
 import android.content.Context;
 
-import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
-import io.ktor.utils.io.r_2;
-import logging.Log;
-
 import java.io.Closeable;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -14,10 +10,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
 
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
+import io.ktor.utils.io.r_2;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
+import logging.Log;
 
 /**
  * R8-merged file facades: Kotlin stdlib functions (G0, p, x0, r0, v0), Ktor's (c: ByteReadChannel(bytes),
@@ -43,14 +42,12 @@ public final class q_2 {
         return TextStreamsKt.readText(reader);
     }
 
-    /** kotlin.collections.MapsKt.mapCapacity. */
-    public static int r0(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
+    public static r_2 c(byte[] content) {
+        return new r_2(content);
     }
 
-    /** InputStream.reader().readText(): the whole stream as UTF-8 text. */
-    public static String v0(InputStream input) {
-        return TextStreamsKt.readText(new InputStreamReader(input, StandardCharsets.UTF_8));
+    public static Log d(String name) {
+        return new Log(KtorSimpleLoggerJvmKt.KtorSimpleLogger(name));
     }
 
     /** The app's EPUB check: a document is an EPUB when a MIME type says so or a name ends in .epub. */
@@ -68,6 +65,16 @@ public final class q_2 {
         return false;
     }
 
+    /** kotlin.collections.MapsKt.mapCapacity. */
+    public static int r0(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** InputStream.reader().readText(): the whole stream as UTF-8 text. */
+    public static String v0(InputStream input) {
+        return TextStreamsKt.readText(new InputStreamReader(input, StandardCharsets.UTF_8));
+    }
+
     /** The stored AI key ("" when none). */
     public static String O(Context context) {
         return context.getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).getString("ai_api_key", "");
@@ -76,14 +83,6 @@ public final class q_2 {
     /** Stores the AI key. */
     public static void A0(Context context, String key) {
         context.getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).edit().putString("ai_api_key", key).apply();
-    }
-
-    public static r_2 c(byte[] content) {
-        return new r_2(content);
-    }
-
-    public static Log d(String name) {
-        return new Log(KtorSimpleLoggerJvmKt.KtorSimpleLogger(name));
     }
 
     /** kotlin.ResultKt.createFailure: the failed Result of an exception. */
