@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.example.accessiblereader.database.AppDatabase
 import org.robolectric.RuntimeEnvironment
 import app.reader.LineAdapter
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
@@ -70,6 +72,10 @@ object ReaderTestFiles {
 
     /** ReaderActivity started from a VIEW intent on the file, past the first-run screens. */
     fun open(file: File, prefs: Map<String, Any> = emptyMap()): ActivityController<ReaderActivity> {
+        // Robolectric makes a new Application for each test; these process-wide singletons keep the first one.
+        for ((type, field) in listOf(ViewModelProvider.AndroidViewModelFactory::class.java to "sInstance", AppDatabase::class.java to "INSTANCE")) {
+            type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
         context.getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).edit().apply {
             putBoolean("is_first_launch_v2", false)
             for ((key, value) in prefs) when (value) {
