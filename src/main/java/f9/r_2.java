@@ -7,6 +7,11 @@ public final class r_2 {
     private r_2() {
     }
 
+    /** split(delimiters, ignoreCase = false, limit), with the defaults mask the decompiled calls pass */
+    public static java.util.List c2(CharSequence text, String[] delimiters, int limit, int defaultsMask) {
+        return StringsKt.split(text, delimiters, false, limit);
+    }
+
     /** trim */
     public static CharSequence q2(CharSequence text) {
         return StringsKt.trim(text);

@@ -3,6 +3,7 @@ package androidx.lifecycle;
 import android.util.Log;
 
 import action.SuspendAction;
+import kotlin.jvm.functions.Function1;
 import common.Constants;
 import component.NetworkComponent;
 import component.ParserComponent;
@@ -13,7 +14,7 @@ import config.ViewConfig;
 import db.SchemaMigration;
 import extractor.ExtractorComponent;
 import extractor.ExtractorCreator;
-import media.MediaType;
+import app.body.MediaType;
 import app.net.Link;
 import app.net.Meta;
 import app.net.MetadataNode;
@@ -25,7 +26,7 @@ import app.resource.ManagedResource;
 import service.ServiceType;
 import tuple.NamedAction;
 import app.reader.ui.UnexpectedStateException;
-import uri.Uri2;
+import app.uri.Uri2;
 import util.CollectionUtils;
 import util.EmptyLists;
 import util.ListUtils;
@@ -377,7 +378,7 @@ public final class g0_2 {
     }
 
     // Keys the non-null actions by the simple name of their component class.
-    public g0_2(SuspendAction reader, SuspendAction resource, SuspendAction parser, SuspendAction renderer, SuspendAction storage, SuspendAction network, SuspendAction extractor) {
+    public g0_2(Function1 reader, Function1 resource, Function1 parser, Function1 renderer, Function1 storage, Function1 network, Function1 extractor) {
         this.a = 6;
         Map mapOf = MapUtils.mapOf(new NamedAction[]{
                 new NamedAction(ReaderComponent.class.getSimpleName(), reader),
@@ -391,7 +392,7 @@ public final class g0_2 {
         // order.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) mapOf.entrySet()) {
-            if (((SuspendAction) entry.getValue()) != null) {
+            if (((Function1) entry.getValue()) != null) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }

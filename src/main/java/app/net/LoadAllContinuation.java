@@ -15,8 +15,8 @@ public final class LoadAllContinuation extends i6.c_2 {
     public final Loader owner;
 
     public LoadAllContinuation(Loader loader, g6.e_2 continuation) {
-        this.owner = loader;
         super(continuation);
+        this.owner = loader;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class LoadAtContinuation extends i6.c_2 {
     public final Loader owner;
 
     public LoadAtContinuation(Loader loader, g6.e_2 continuation) {
-        this.owner = loader;
         super(continuation);
+        this.owner = loader;
     }
 
     @Override

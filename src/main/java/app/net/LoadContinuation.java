@@ -8,8 +8,8 @@ public final class LoadContinuation extends i6.c_2 {
     public final Loader owner;
 
     public LoadContinuation(Loader loader, g6.e_2 continuation) {
-        this.owner = loader;
         super(continuation);
+        this.owner = loader;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class ProcessContinuation extends i6.c_2 {
     public final Processor owner;
 
     public ProcessContinuation(Processor processor, g6.e_2 continuation) {
-        this.owner = processor;
         super(continuation);
+        this.owner = processor;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class ReadContinuation extends i6.c_2 {
     public final Reader owner;
 
     public ReadContinuation(Reader reader, g6.e_2 continuation) {
-        this.owner = reader;
         super(continuation);
+        this.owner = reader;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package net.elrarix;
 
-import app.sources.DispatchLambda;
 
 /**
  * URI 模板。
@@ -11,8 +10,16 @@ public final class UriTemplate {
         i6.f_2.f(uri, "uri");
         this.uri = uri;
 
-        // template is built from a DispatchLambda bound to this instance.
-        DispatchLambda initializer = new DispatchLambda(this, 18);
+        // template lazily holds the names of the parameters the uri declares.
+        p6.a_2 initializer = () -> {
+            // The parameter names: those inside each {...} group (an optional leading ? dropped), split on commas.
+            java.util.Set<String> names = new java.util.LinkedHashSet<>();
+            java.util.regex.Matcher match = java.util.regex.Pattern.compile("\\{\\??([^}]+)\\}").matcher(uri);
+            while (match.find()) {
+                names.addAll(java.util.Arrays.asList(match.group(1).split(",")));
+            }
+            return names;
+        };
         this.template = new c6.m_2(initializer);
     }
 

@@ -28,6 +28,11 @@ public final class q_2 {
     }
 
     /** kotlin.ResultKt.throwOnFailure. */
+    /** An R8 outline run on a finished map before it is stored (inferred: a null check). */
+    public static void i(java.util.Map map) {
+        java.util.Objects.requireNonNull(map);
+    }
+
     public static void G0(Object result) {
         ResultKt.throwOnFailure(result);
     }

@@ -1,0 +1,9 @@
+package app.reader.web;
+
+/** Ktor's OkHttpEngine (io.ktor.client.engine.okhttp): the two suspend calls its continuations resume. */
+public abstract class HttpEngine {
+    public abstract Object execute(j5.e_2 data, g6.e_2 continuation);
+
+    public abstract Object executeRequest(Object client, j5.e_2 data, g6.j_2 callContext, t5.b_2 requestData,
+            g6.e_2 continuation);
+}

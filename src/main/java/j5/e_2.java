@@ -1,0 +1,5 @@
+package j5;
+
+/** Ktor's HttpRequestData. */
+public class e_2 {
+}

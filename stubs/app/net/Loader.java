@@ -1,0 +1,10 @@
+package app.net;
+
+/** Stands in for a Readium streamer service that loads its items in suspend steps (unidentified; inferred positions). */
+public interface Loader {
+    Object loadAll(LoadAllContinuation continuation);
+
+    Object loadAt(rf.p_2 link, int index, zf.z_2 url, LoadAtContinuation continuation);
+
+    Object load(LoadContinuation continuation);
+}

@@ -1,0 +1,5 @@
+package net.elrarix;
+
+/** Stands in for Readium's Either (org.readium.r2.shared.util): a Left or a Right value. */
+public abstract class Either<L, R> {
+}

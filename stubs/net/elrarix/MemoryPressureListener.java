@@ -1,0 +1,6 @@
+package net.elrarix;
+
+/** Stands in for Readium's MemoryObserver (org.readium.r2.shared.util, 3.0.x). */
+public interface MemoryPressureListener {
+    void onMemoryPressure(MemoryPressure level);
+}
