@@ -70,12 +70,14 @@ class EpubReaderTest {
     @Test
     fun nextAndPreviousMoveThroughTheBookAndThePositionIsKept() {
         val book = epub("ncx.epub", nav = false)
+        context.getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).edit().putBoolean("split_lines", false).apply()
         var activity = open(book)
         assertEquals(listOf("One", "Two"), activity.contents.map { it.title })
         activity.findViewById<Button>(R.id.btnNextPage).performClick()
-        waitFor { lines(activity).firstOrNull()?.text == "Chapter Two" }
+        waitFor { lines(activity).firstOrNull()?.text == "Chapter Two The second chapter." }
         assertEquals(2, activity.currentPage)
         activity.finish()
+        context.getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).edit().putBoolean("split_lines", true).apply()
 
         activity = open(book)
         assertEquals("Chapter Two", lines(activity).first().text)
@@ -139,6 +141,16 @@ class EpubReaderTest {
         waitFor { activity.isFinishing }
         assertEquals(context.getString(R.string.epub_open_failed), ShadowToast.getTextOfLatestToast())
         assertFalse(activity.navigatorReady)
+    }
+
+    @Test
+    fun theReaderRecreatedWithItsStateShowsTheBookAgain() {
+        val book = epub("re.epub", nav = true)
+        val controller = Robolectric.buildActivity(EpubReaderActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.fromFile(book))).setup()
+        waitFor { controller.get().scrollView != null }
+        controller.recreate()
+        waitFor { controller.get().scrollView != null }
+        assertEquals("Chapter One", lines(controller.get()).first().text)
     }
 
     private fun open(book: File): EpubReaderActivity {
