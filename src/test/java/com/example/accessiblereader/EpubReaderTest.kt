@@ -54,6 +54,8 @@ class EpubReaderTest {
         assertEquals(20f, lines[1].textSize, 0.01f)
         assertEquals(2, activity.emptyList.size)
         assertEquals(listOf("One", "Two"), activity.contents.map { it.title })
+        val webView = (0 until activity.container.childCount).map { activity.container.getChildAt(it) }.single { it is android.webkit.WebView }
+        assertEquals(android.view.View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, webView.importantForAccessibility)
     }
 
     @Test
