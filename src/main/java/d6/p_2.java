@@ -13,6 +13,15 @@ public final class p_2 {
     private p_2() {
     }
 
+    @SuppressWarnings("unchecked")
+    public static java.util.List A1(java.util.Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
+
+    public static Object E1(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.single(iterable);
+    }
+
     /** sorted */
     public static List H1(Iterable iterable) {
         return CollectionsKt.sorted(iterable);
@@ -21,6 +30,11 @@ public final class p_2 {
     /** toMutableList */
     public static ArrayList M1(Collection collection) {
         return new ArrayList(collection);
+    }
+
+    /** firstOrNull */
+    public static Object q1(List list) {
+        return CollectionsKt.firstOrNull(list);
     }
 
     /** getOrNull(index) */
