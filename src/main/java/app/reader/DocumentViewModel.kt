@@ -513,10 +513,10 @@ class DocumentViewModel(application: Application) : AndroidViewModel(application
             return
         }
 
-        // The bookmark flag is looked up off the main thread. It is written into isBookmarked
+        // The bookmark flag is looked up by Room off the main thread. It is written into isBookmarked
         // only if the same page is still shown when the lookup returns.
         uiState.value.currentUri?.toString()?.let { uriString ->
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch {
                 collectBookmarkState(uriString, pageIndex)
             }
         }
