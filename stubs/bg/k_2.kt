@@ -3,7 +3,7 @@ package bg
 import android.content.ContentResolver
 import fetch.RemoteAsset
 import net.elrarix.ErrorInfo
-import net.elrarix.Option
+import net.elrarix.AnyOption
 import net.elrarix.OptionNone
 import net.elrarix.OptionSome
 import net.elrarix.WebUrl
@@ -14,7 +14,7 @@ import net.elrarix.WebUrl
  */
 class k_2(private val contentResolver: ContentResolver, private val httpClient: hg.d_2) {
 
-    suspend fun b(url: WebUrl, hints: gg.l_2): Option {
+    suspend fun b(url: WebUrl, hints: gg.l_2): AnyOption {
         val file = url.toFile() ?: return OptionNone(ErrorInfo("Unsupported URL: $url", null))
         return try {
             OptionSome(RemoteAsset(file))

@@ -11,7 +11,7 @@ import javax.xml.parsers.DocumentBuilderFactory
 import model.EpubBook
 import net.elrarix.ErrorDetail
 import net.elrarix.ErrorInfo
-import net.elrarix.Option
+import net.elrarix.AnyOption
 import net.elrarix.OptionNone
 import net.elrarix.OptionSome
 import org.w3c.dom.Document
@@ -28,7 +28,7 @@ import xml.XmlElement
 
 /** Stands in for Readium's PublicationParser. Success is OptionSome(EpubBook), failure OptionNone(ParseError). */
 interface PublicationParser {
-    suspend fun parse(asset: Asset, warnings: Database?): Option
+    suspend fun parse(asset: Asset, warnings: Database?): AnyOption
 }
 
 /** Stands in for Readium's PublicationParser.ParseError. */
@@ -43,7 +43,7 @@ class ReadingError(val cause: ErrorDetail?) : ParseError()
 /** Stands in for Readium's DefaultPublicationParser, here for EPUB only. */
 open class EpubSession(context: Context, httpClient: hg.d_2, assetRetriever: bg.k_2) : PublicationParser {
 
-    override suspend fun parse(asset: Asset, warnings: Database?): Option {
+    override suspend fun parse(asset: Asset, warnings: Database?): AnyOption {
         val container = asset.read("META-INF/container.xml") ?: return OptionNone(UnsupportedFormatError())
         return try {
             val opfPath = elements(readXml(container), "rootfile")

@@ -49,4 +49,21 @@ public final class f_2 {
             return null;
         }
     }
+
+    /** The message of Intrinsics.throwUninitializedPropertyAccessException. */
+    public static String p(String propertyName) {
+        return "lateinit property " + propertyName + " has not been initialized";
+    }
+
+    /** Intrinsics.sanitizeStackTrace (private there): drops the frames up to the last of the class named. */
+    public static void Q(String className, Throwable throwable) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < trace.length; i++) {
+            if (className.equals(trace[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
+    }
 }

@@ -1,7 +1,7 @@
 package app.body
 
 import kotlinx.coroutines.runBlocking
-import net.elrarix.Option
+import net.elrarix.AnyOption as Option
 import net.elrarix.OptionNone
 import net.elrarix.OptionSome
 import net.elrarix.WebUrl

@@ -1,6 +1,6 @@
 package app.body
 
-import net.elrarix.Option
+import net.elrarix.AnyOption as Option
 import net.elrarix.OptionNone
 import net.elrarix.OptionSome
 import net.elrarix.WebUrl

@@ -15,7 +15,7 @@ public class ResourceProcessor(
      * A None passes through with its original value. Only OutOfMemoryError is turned into a
      * failure; other exceptions from the processor propagate.
      */
-    override suspend fun transform(result: Option<ByteArray>): Option<ByteArray> {
+    override suspend fun transform(result: Option<*>): Option<ByteArray> {
         return when (result) {
             is OptionSome -> {
                 // Processing a large body may run out of memory; report it as a failure.

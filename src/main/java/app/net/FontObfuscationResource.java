@@ -32,7 +32,7 @@ public final class FontObfuscationResource extends CachedBody {
     }
 
     @Override
-    public final Object contentLength(g6.e_2 continuation) {
+    public final Object contentLength(kotlin.coroutines.Continuation continuation) {
         return this.resource.contentLength(continuation);
     }
 
@@ -41,7 +41,7 @@ public final class FontObfuscationResource extends CachedBody {
      * from the publication identifier.
      */
     @Override
-    public final Object transform(Option option, g6.e_2 continuation) {
+    public final Object transform(Option option, kotlin.coroutines.Continuation continuation) {
         Option result;
         if (option instanceof OptionSome) {
             byte[] bytes = (byte[]) ((OptionSome) option).value;

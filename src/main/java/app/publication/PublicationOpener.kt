@@ -16,7 +16,7 @@ import protection.PublicationSniffer
 import protection.SniffError
 import protection.UnsupportedAssetError
 import net.elrarix.ErrorInfo
-import net.elrarix.Option
+import net.elrarix.AnyOption as Option
 import net.elrarix.OptionNone
 import net.elrarix.OptionSome
 import app.changelog.Database

@@ -19,7 +19,7 @@ import logging.Logger
 import media.MediaType
 import result.ErrorCause
 import net.elrarix.ErrorInfo
-import net.elrarix.Option
+import app.stream.Outcome as Option
 import net.elrarix.OptionNone
 import net.elrarix.OptionSome
 import net.elrarix.WebUrl

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin's StringsKt: split (with the defaults mask the decompiled calls pass), trim, startsWith. */
+/** Kotlin's StringsKt: split (with the defaults mask the decompiled calls pass), trim, startsWith, replace. */
 public final class StringOps {
     private StringOps() {
     }
@@ -19,5 +19,9 @@ public final class StringOps {
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
     }
 }

@@ -60,7 +60,7 @@ import net.elrarix.WebUrl as AbsoluteUrl
 import net.elrarix.AbstractUri as BaseUrl
 import net.elrarix.ErrorDetail
 import net.elrarix.OptionNone as Failure
-import net.elrarix.Option as Outcome
+import net.elrarix.AnyOption as Outcome
 import net.elrarix.OptionSome as Success
 import net.elrarix.ThrowableError
 import net.elrarix.UriSource

@@ -1,11 +1,11 @@
 package net.elrarix;
 
 /** Option. */
-public abstract class Option {
+public abstract sealed class Option<T> permits OptionSome, OptionNone {
     /**
      * OptionNone returns null here; OptionSome returns its stored value.
      */
-    public abstract Object getValue();
+    public abstract T getValue();
 
     public static final ka.i_2 factory = new ka.i_2();
 }

@@ -1,6 +1,6 @@
 package net.elrarix;
 
-public final class OptionNone extends Option {
+public final class OptionNone<T> extends Option<T> {
 
     /** 值 */
     public final Object value;
@@ -12,8 +12,12 @@ public final class OptionNone extends Option {
     }
 
     @Override
-    public final Object getValue() {
+    public final T getValue() {
         return null;
+    }
+
+    public final Object getError() {
+        return value;
     }
 
 

@@ -1,17 +1,17 @@
 package net.elrarix;
 
-public final class OptionSome extends Option {
+public final class OptionSome<T> extends Option<T> {
 
     /** 值 */
-    public final Object value;
+    public final T value;
 
     /** 构造函数 */
-    public OptionSome(Object value) {
+    public OptionSome(T value) {
         this.value = value;
     }
 
     @Override
-    public final Object getValue() {
+    public final T getValue() {
         return value;
     }
 

@@ -35,6 +35,14 @@ public final class WebUrl extends AbstractUri {
     /**
      * Matches only http and https, in any letter case.
      */
+    public final Uri getUrl() {
+        return uri;
+    }
+
+    public final boolean isHttp() {
+        return isWebScheme();
+    }
+
     public final boolean isWebScheme() {
         var scheme = lowercaseScheme();
         return i6.f_2.a(scheme, "http") || i6.f_2.a(scheme, "https");

@@ -1,0 +1,4 @@
+package net.elrarix
+
+/** An Option of any value, for the Kotlin files that name Option without a type argument. */
+typealias AnyOption = Option<out Any?>

@@ -1,0 +1,30 @@
+package app.fetcher
+
+import app.body.Body
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import net.elrarix.Option
+import net.elrarix.OptionNone
+import net.elrarix.OptionSome
+import net.elrarix.WebUrl
+import java.io.IOException
+import java.net.URL
+
+/** Stands in for Readium's HttpClient settings (connect and read timeouts, in milliseconds). */
+class Options(val connectTimeout: Int = 15000, val readTimeout: Int = 15000)
+
+/** Stands in for Readium's HttpResource: reads the body of an http(s) URL. */
+class ContentFetcher(private val url: WebUrl, private val options: Options) : Body {
+    override fun close() {}
+
+    override suspend fun read(): Option<ByteArray> = withContext(Dispatchers.IO) {
+        try {
+            val connection = URL(url.uri.toString()).openConnection()
+            connection.connectTimeout = options.connectTimeout
+            connection.readTimeout = options.readTimeout
+            OptionSome(connection.getInputStream().use { it.readBytes() })
+        } catch (e: IOException) {
+            OptionNone(e)
+        }
+    }
+}

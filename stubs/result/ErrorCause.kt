@@ -1,0 +1,4 @@
+package result
+
+/** Stands in for Readium's Error (a cause of a ContentResolverError). */
+interface ErrorCause
