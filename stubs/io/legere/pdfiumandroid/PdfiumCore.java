@@ -7,6 +7,7 @@ import android.os.ParcelFileDescriptor;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 
 public class PdfiumCore {
@@ -16,11 +17,8 @@ public class PdfiumCore {
     }
 
     public PdfDocument newDocument(ParcelFileDescriptor descriptor, String password) throws IOException {
-        ParcelFileDescriptor.AutoCloseInputStream input = new ParcelFileDescriptor.AutoCloseInputStream(descriptor);
-        try {
-            return new PdfDocument(password == null ? PDDocument.load(input) : PDDocument.load(input, password));
-        } finally {
-            input.close();
-        }
+        // The descriptor stays open for the document's life, as PDFium keeps it.
+        FileInputStream input = new FileInputStream(descriptor.getFileDescriptor());
+        return new PdfDocument(password == null ? PDDocument.load(input) : PDDocument.load(input, password));
     }
 }

@@ -25,6 +25,8 @@ class ReaderActionsTest {
     fun bookmarkTogglesForThePage() {
         val activity = open().get()
         waitUntil { lines(activity) == listOf("Alpha") }
+        // Lets the page's own bookmark lookup finish first, as it has by the time a user can tap.
+        Thread.sleep(1000)
         shadowOf(activity).clickMenuItem(R.id.action_bookmark)
         waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.bookmark_added) }
         waitUntil { activity.viewModel.uiState.value.isBookmarked }

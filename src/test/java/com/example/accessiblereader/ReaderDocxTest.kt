@@ -38,6 +38,11 @@ class ReaderDocxTest {
         shadowOf(headings.listView).performItemClick(1)
         waitUntil { lines(activity) == listOf("Second & last", "Closing words") }
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        // The heading line is styled and described as a heading.
+        val row = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
+            .findViewHolderForAdapterPosition(0)!!.itemView as android.widget.TextView
+        assertEquals("Heading level 2, Second & last", row.contentDescription)
+        assertEquals(true, androidx.core.view.ViewCompat.isAccessibilityHeading(row))
 
         // Links: choosing one opens its URL.
         shadowOf(activity).clickMenuItem(R.id.action_document_links)

@@ -14,10 +14,13 @@ class ReaderPdfTest {
 
     @Test
     fun opensPdfAndPagesThrough() {
-        val file = ReaderTestFiles.pdf("two.pdf", listOf(12f to "First page text", 12f to "Second line"), listOf(12f to "Last page"))
+        val file = ReaderTestFiles.pdf("two.pdf", listOf(12f to "First page text", 12f to "Second line"), listOf(12f to "Last page"), outline = listOf("Ending" to 1))
         val activity = ReaderTestFiles.open(file).get()
         waitUntil { lines(activity) == listOf("First page text", "Second line") }
         assertEquals("Page 1 of 2", activity.supportActionBar!!.title)
+        // The document is recorded in the recent documents.
+        val recent = com.example.accessiblereader.database.AppDatabase.getInstance(activity).recentDao()
+        waitUntil { kotlinx.coroutines.runBlocking { recent.getCount() } == 1 }
         assertEquals(View.INVISIBLE, activity.findViewById<Button>(R.id.btnPrevPage)!!.visibility)
 
         activity.findViewById<Button>(R.id.btnNextPage)!!.performClick()
@@ -25,5 +28,7 @@ class ReaderPdfTest {
         assertEquals("Page 2 of 2", activity.supportActionBar!!.title)
         assertEquals(View.INVISIBLE, activity.findViewById<Button>(R.id.btnNextPage)!!.visibility)
         assertEquals("Go to page (2)", activity.findViewById<Button>(R.id.btnJumpPage)!!.text.toString())
+        // The outline gives the headings.
+        assertEquals(listOf(app.reader.PageInfo("Ending", 1, 1)), activity.viewModel.uiState.value.documentHeadings)
     }
 }

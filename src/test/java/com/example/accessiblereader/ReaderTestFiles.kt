@@ -26,7 +26,7 @@ object ReaderTestFiles {
     val context: Context get() = RuntimeEnvironment.getApplication()
 
     /** A PDF whose pages hold the given lines (each line a pair of font size and text). */
-    fun pdf(name: String, vararg pages: List<Pair<Float, String>>, password: String? = null): File {
+    fun pdf(name: String, vararg pages: List<Pair<Float, String>>, password: String? = null, outline: List<Pair<String, Int>> = emptyList()): File {
         PDFBoxResourceLoader.init(context)
         val file = File(context.cacheDir, name)
         PDDocument().use { doc ->
@@ -44,6 +44,16 @@ object ReaderTestFiles {
                         y -= size * 2
                     }
                 }
+            }
+            if (outline.isNotEmpty()) {
+                val root = com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDocumentOutline()
+                for ((title, page) in outline) {
+                    root.addLast(com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem().apply {
+                        this.title = title
+                        destination = com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.destination.PDPageFitDestination().apply { this.page = doc.getPage(page) }
+                    })
+                }
+                doc.documentCatalog.documentOutline = root
             }
             if (password != null) {
                 doc.protect(com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy(password, password,
