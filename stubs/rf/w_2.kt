@@ -8,4 +8,11 @@ class w_2(
     @JvmField val title: String?,
     @JvmField val y: List<p_2>,
     @JvmField val A: List<p_2>,
-)
+) {
+    /** Its metadata (W = the width of the widest page, when known). */
+    @JvmField val n = Metadata()
+
+    class Metadata {
+        @JvmField val W: Int? = null
+    }
+}

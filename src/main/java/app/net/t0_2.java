@@ -1,8 +1,19 @@
 package app.net;
 
-/** R8-merged statics (k = kotlin-reflect ReflectKotlinClass.Factory.create). */
+/**
+ * R8-merged statics (k = kotlin-reflect ReflectKotlinClass.Factory.create; f/i = okhttp3.Headers'
+ * checkName/checkValue).
+ */
 public final class t0_2 {
     private t0_2() {
+    }
+
+    public static void f(String name) {
+        okhttp3.Headers.of(name, "");
+    }
+
+    public static void i(String value, String name) {
+        okhttp3.Headers.of(name, value);
     }
 
     /** A Kotlin class read by reflection, or null for a class without Kotlin metadata. */

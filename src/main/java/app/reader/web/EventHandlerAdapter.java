@@ -109,7 +109,7 @@ public final class EventHandlerAdapter extends q6.l_2 implements p6.c_2 {
                     d1_2 currentKey = (d1_2) context;
                     // Stops at null, at the collector's job, or at the first element that is not
                     // an m9.x_2.
-                    for (; currentKey != null && currentKey != active && currentKey instanceof m9.x_2; currentKey = currentKey.getParent()) {
+                    for (; currentKey != null && currentKey != active && currentKey instanceof m9.x_2; currentKey = (d1_2) currentKey.getParent()) {
                     }
 
                     d1_2 parent = currentKey;

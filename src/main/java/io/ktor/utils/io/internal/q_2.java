@@ -89,4 +89,12 @@ public final class q_2 {
     public static void A0(Context context, String key) {
         context.getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).edit().putString("ai_api_key", key).apply();
     }
+
+    /** Ktor's StringValues.forEach: the block gets each name with its values. */
+    public static void M(m5.n_2 values, p6.c_2 body) {
+        for (Object entry : values.a()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) entry;
+            body.invoke(e.getKey(), e.getValue());
+        }
+    }
 }

@@ -1,0 +1,5 @@
+package ah;
+
+/** Stands in for Readium's PdfPositionsService factory. */
+public final class a_2 {
+}
