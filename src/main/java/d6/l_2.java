@@ -19,4 +19,23 @@ public final class l_2 {
     public static <T> Set<T> y1(T[] elements) {
         return ArraysKt.toSet(elements);
     }
+
+    /** toMap of pairs. */
+    public static java.util.Map u1(Iterable pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (Object pair : pairs) {
+            map.put(((c6.i_2) pair).pair.getFirst(), ((c6.i_2) pair).pair.getSecond());
+        }
+        return map;
+    }
+
+    /** plus of two maps. */
+    public static java.util.Map k1(java.util.Map first, java.util.Map second) {
+        return kotlin.collections.MapsKt.plus(first, second);
+    }
+
+    /** plus of a pair. */
+    public static java.util.Map l1(java.util.Map map, c6.i_2 pair) {
+        return kotlin.collections.MapsKt.plus(map, pair.pair);
+    }
 }

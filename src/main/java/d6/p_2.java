@@ -46,4 +46,14 @@ public final class p_2 {
     public static String u1(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, separator, "", "", -1, "...", null);
     }
+
+    /** toIntArray. */
+    public static int[] K1(java.util.Collection collection) {
+        return kotlin.collections.CollectionsKt.toIntArray(collection);
+    }
+
+    /** filterIsInstance. */
+    public static ArrayList l1(Iterable iterable, Class klass) {
+        return (ArrayList) kotlin.collections.CollectionsKt.filterIsInstanceTo(iterable, new ArrayList(), klass);
+    }
 }

@@ -27,4 +27,9 @@ public final class b_2 {
     public c_2 h() {
         return a;
     }
+
+    /** asSingleFqName. */
+    public c_2 b() {
+        return b.d() ? a : new c_2(b.b() + "." + a.b());
+    }
 }

@@ -10,4 +10,15 @@ public final class b_2 {
     public static int b(long duration, TimeUnit unit) {
         return okhttp3.internal.Util.checkDuration("timeout", duration, unit);
     }
+
+    /** format (Locale.US). */
+    public static String i(String format, Object... args) {
+        return okhttp3.internal.Util.format(format, args);
+    }
+
+    /** isSensitiveHeader: values of these headers are kept out of messages. */
+    public static boolean q(String name) {
+        return name.equalsIgnoreCase("Authorization") || name.equalsIgnoreCase("Cookie")
+                || name.equalsIgnoreCase("Proxy-Authorization") || name.equalsIgnoreCase("Set-Cookie");
+    }
 }

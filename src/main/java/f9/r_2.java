@@ -51,4 +51,9 @@ public final class r_2 {
     public static boolean A1(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
+
+    /** equals(other, ignoreCase = true). */
+    public static boolean F1(String text, String other) {
+        return kotlin.text.StringsKt.equals(text, other, true);
+    }
 }

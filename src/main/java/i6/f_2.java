@@ -66,4 +66,14 @@ public final class f_2 {
         }
         throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
     }
+
+    /** JvmClassMappingKt.getAnnotationClass. */
+    public static kotlin.reflect.KClass v(java.lang.annotation.Annotation annotation) {
+        return kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation);
+    }
+
+    /** JvmClassMappingKt.getJavaClass. */
+    public static Class A(kotlin.reflect.KClass klass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(klass);
+    }
 }

@@ -48,4 +48,15 @@ public class e0_2 {
     public static Object x0(q7.f_2 context, l7.w_2 element) {
         return element;
     }
+
+    /** kotlin-reflect ReflectClassStructure.processAnnotationArguments: each argument of the annotation to the visitor. */
+    public static void p0(x7.e_2 visitor, java.lang.annotation.Annotation annotation, Class annotationClass) {
+        for (java.lang.reflect.Method method : annotationClass.getDeclaredMethods()) {
+            try {
+                visitor.visit(method.getName(), method.invoke(annotation));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 }

@@ -40,4 +40,9 @@ public final class e_2 {
         builder.append(factory.getOrCreateKotlinClass(type));
         return builder.toString();
     }
+
+    /** An R8-outlined StringBuilder start: a + i + b + j + c. */
+    public static StringBuilder o(String first, int second, String third, int fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

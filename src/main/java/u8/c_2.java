@@ -1,0 +1,5 @@
+package u8;
+
+/** kotlin-reflect ErasureTypeAttributes. */
+public class c_2 {
+}
