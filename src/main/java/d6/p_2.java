@@ -56,4 +56,14 @@ public final class p_2 {
     public static Object G1(List list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** toIntArray. */
+    public static int[] K1(java.util.Collection collection) {
+        return kotlin.collections.CollectionsKt.toIntArray(collection);
+    }
+
+    /** filterIsInstance. */
+    public static ArrayList l1(Iterable iterable, Class klass) {
+        return (ArrayList) kotlin.collections.CollectionsKt.filterIsInstanceTo(iterable, new ArrayList(), klass);
+    }
 }

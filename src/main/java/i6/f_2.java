@@ -41,16 +41,6 @@ public final class f_2 {
         return ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
 
-    /** JvmClassMappingKt.getJavaClass. */
-    public static Class A(kotlin.reflect.KClass type) {
-        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
-    }
-
-    /** JvmClassMappingKt.getAnnotationClass. */
-    public static kotlin.reflect.KClass v(java.lang.annotation.Annotation annotation) {
-        return kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation);
-    }
-
     /** kotlin-reflect: the JVM signature key of a property (its descriptor here). */
     public static Object l(i7.s0_2 property) {
         return property;
@@ -78,5 +68,32 @@ public final class f_2 {
         } catch (ClassNotFoundException e) {
             return null;
         }
+    }
+
+    /** The message of Intrinsics.throwUninitializedPropertyAccessException. */
+    public static String p(String propertyName) {
+        return "lateinit property " + propertyName + " has not been initialized";
+    }
+
+    /** Intrinsics.sanitizeStackTrace (private there): drops the frames up to the last of the class named. */
+    public static void Q(String className, Throwable throwable) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < trace.length; i++) {
+            if (className.equals(trace[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
+    }
+
+    /** JvmClassMappingKt.getAnnotationClass. */
+    public static kotlin.reflect.KClass v(java.lang.annotation.Annotation annotation) {
+        return kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation);
+    }
+
+    /** JvmClassMappingKt.getJavaClass. */
+    public static Class A(kotlin.reflect.KClass klass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(klass);
     }
 }

@@ -1,8 +1,6 @@
 package u8;
 
-/** kotlin-reflect Variance under its R8 name. */
+/** kotlin-reflect Variance. */
 public enum r1_2 {
-    INVARIANT,
-    IN_VARIANCE,
-    OUT_VARIANCE
+    INVARIANT, IN_VARIANCE, OUT_VARIANCE
 }

@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.example.accessiblereader.database.AppDatabase
 import org.robolectric.RuntimeEnvironment
 import app.reader.LineAdapter
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
@@ -24,7 +26,7 @@ object ReaderTestFiles {
     val context: Context get() = RuntimeEnvironment.getApplication()
 
     /** A PDF whose pages hold the given lines (each line a pair of font size and text). */
-    fun pdf(name: String, vararg pages: List<Pair<Float, String>>, password: String? = null): File {
+    fun pdf(name: String, vararg pages: List<Pair<Float, String>>, password: String? = null, outline: List<Pair<String, Int>> = emptyList()): File {
         PDFBoxResourceLoader.init(context)
         val file = File(context.cacheDir, name)
         PDDocument().use { doc ->
@@ -42,6 +44,16 @@ object ReaderTestFiles {
                         y -= size * 2
                     }
                 }
+            }
+            if (outline.isNotEmpty()) {
+                val root = com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDocumentOutline()
+                for ((title, page) in outline) {
+                    root.addLast(com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem().apply {
+                        this.title = title
+                        destination = com.tom_roush.pdfbox.pdmodel.interactive.documentnavigation.destination.PDPageFitDestination().apply { this.page = doc.getPage(page) }
+                    })
+                }
+                doc.documentCatalog.documentOutline = root
             }
             if (password != null) {
                 doc.protect(com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy(password, password,
@@ -70,6 +82,10 @@ object ReaderTestFiles {
 
     /** ReaderActivity started from a VIEW intent on the file, past the first-run screens. */
     fun open(file: File, prefs: Map<String, Any> = emptyMap()): ActivityController<ReaderActivity> {
+        // Robolectric makes a new Application for each test; these process-wide singletons keep the first one.
+        for ((type, field) in listOf(ViewModelProvider.AndroidViewModelFactory::class.java to "sInstance", AppDatabase::class.java to "INSTANCE")) {
+            type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
         context.getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).edit().apply {
             putBoolean("is_first_launch_v2", false)
             for ((key, value) in prefs) when (value) {

@@ -28,6 +28,11 @@ public final class q_2 {
     }
 
     /** kotlin.ResultKt.throwOnFailure. */
+    /** An R8 outline run on a finished map before it is stored (inferred: a null check). */
+    public static void i(java.util.Map map) {
+        java.util.Objects.requireNonNull(map);
+    }
+
     public static void G0(Object result) {
         ResultKt.throwOnFailure(result);
     }
@@ -88,5 +93,13 @@ public final class q_2 {
     /** kotlin.ResultKt.createFailure: the failed Result of an exception. */
     public static Object B(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** Ktor's StringValues.forEach: the block gets each name with its values. */
+    public static void M(m5.n_2 values, p6.c_2 body) {
+        for (Object entry : values.a()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) entry;
+            body.invoke(e.getKey(), e.getValue());
+        }
     }
 }
