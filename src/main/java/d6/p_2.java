@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /** kotlin.collections.CollectionsKt under its R8 name. */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -45,5 +46,13 @@ public final class p_2 {
     /** joinToString(separator) */
     public static String u1(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, separator, "", "", -1, "...", null);
+    }
+
+    public static List g1(Collection first, Sequence second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    public static Object G1(List list) {
+        return CollectionsKt.firstOrNull(list);
     }
 }

@@ -22,4 +22,14 @@ public final class f_2 {
     public String toString() {
         return a;
     }
+
+    /** Name.identifier. */
+    public static f_2 e(String name) {
+        return new f_2(name);
+    }
+
+    /** Name.asString. */
+    public String b() {
+        return a;
+    }
 }

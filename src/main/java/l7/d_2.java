@@ -14,4 +14,12 @@ public final class d_2 {
         String packageName = pkg == null ? "" : pkg.getName();
         return new d8.b_2(new d8.c_2(packageName), new d8.f_2(klass.getSimpleName()));
     }
+
+    /** The JVM descriptor of a class, e.g. I, [J or Ljava/lang/String;. */
+    public static String b(Class klass) {
+        if (klass.isPrimitive()) {
+            return String.valueOf(java.lang.reflect.Array.newInstance(klass, 0).getClass().getName().charAt(1));
+        }
+        return klass.isArray() ? klass.getName().replace('.', '/') : "L" + klass.getName().replace('.', '/') + ";";
+    }
 }

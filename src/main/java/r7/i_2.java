@@ -16,4 +16,10 @@ public final class i_2 implements f7.f_2 {
     public d8.b_2 getClassId() {
         return l7.d_2.a(((l7.q_2) c).a);
     }
+
+    /** The resolver context (F), the Java class (D), an added supertype (E) and the member scope (M). */
+    public q7.f_2 F;
+    public u7.g_2 D;
+    public Object E;
+    public Object M;
 }

@@ -16,4 +16,11 @@ public final class o_2 {
     public static java.util.List w(o_2 scope, d8.f_2 name) {
         return new java.util.ArrayList();
     }
+
+    public o_2() {
+    }
+
+    public o_2(q7.f_2 context, i_2 ownerDescriptor, u7.g_2 jClass, boolean skipRefinement, Object mainScope) {
+        this.n = ownerDescriptor;
+    }
 }

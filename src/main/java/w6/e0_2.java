@@ -4,6 +4,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
 import java.util.regex.Matcher;
+import java.lang.annotation.Annotation;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
@@ -47,5 +48,14 @@ public class e0_2 {
 
     public static Object x0(q7.f_2 context, l7.w_2 element) {
         return element;
+    }
+
+    /** Cancels the scope's job. */
+    public static void p(Object scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) scope, cause);
+    }
+
+    /** Reports each argument of the annotation to the visitor (kotlin-reflect; its visitor is not part of this app). */
+    public static void p0(w7.l_2 visitor, Annotation annotation, Class annotationClass) {
     }
 }

@@ -7,4 +7,8 @@ public class c0_2 extends Fragment.InstantiationException {
     public c0_2(String message, Exception cause) {
         super(message, cause);
     }
+
+    public c0_2(int kind) {
+        super(null, null);
+    }
 }

@@ -18,6 +18,19 @@ import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import logging.Log;
 
+import java.io.Closeable;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+
 /**
  * R8-merged file facades: Kotlin stdlib functions (G0, p, x0, r0, v0), Ktor's (c: ByteReadChannel(bytes),
  * d: KtorSimpleLogger(name)) and the app's own top-level functions (n0, O, A0).
@@ -47,12 +60,14 @@ public final class q_2 {
         return TextStreamsKt.readText(reader);
     }
 
-    public static r_2 c(byte[] content) {
-        return new r_2(content);
+    /** kotlin.collections.MapsKt.mapCapacity. */
+    public static int r0(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
     }
 
-    public static Log d(String name) {
-        return new Log(KtorSimpleLoggerJvmKt.KtorSimpleLogger(name));
+    /** InputStream.reader().readText(): the whole stream as UTF-8 text. */
+    public static String v0(InputStream input) {
+        return TextStreamsKt.readText(new InputStreamReader(input, StandardCharsets.UTF_8));
     }
 
     /** The app's EPUB check: a document is an EPUB when a MIME type says so or a name ends in .epub. */
@@ -88,5 +103,18 @@ public final class q_2 {
     /** Stores the AI key. */
     public static void A0(Context context, String key) {
         context.getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).edit().putString("ai_api_key", key).apply();
+    }
+
+    public static r_2 c(byte[] content) {
+        return new r_2(content);
+    }
+
+    public static Log d(String name) {
+        return new Log(KtorSimpleLoggerJvmKt.KtorSimpleLogger(name));
+    }
+
+    /** kotlin.ResultKt.createFailure: the failed Result of an exception. */
+    public static Object B(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 }
