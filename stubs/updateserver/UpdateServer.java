@@ -57,6 +57,8 @@ public final class UpdateServer {
     public volatile String manifest;
     /** When set, every request is dropped without an answer, as a lost connection would. */
     public volatile boolean dropConnections;
+    /** How long each answer waits, as on a slow network. */
+    public volatile long delayMillis;
     private final HttpsServer server;
 
     private UpdateServer(File dir, byte[] apk, HttpsServer server) throws Exception {
@@ -72,6 +74,7 @@ public final class UpdateServer {
         if (running != null) {
             running.manifest = running.defaultManifest();
             running.dropConnections = false;
+            running.delayMillis = 0;
             return running;
         }
         String hostsPath = System.getProperty("jdk.net.hosts.file");
@@ -176,6 +179,11 @@ public final class UpdateServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
+            try {
+                Thread.sleep(delayMillis);
+            } catch (InterruptedException e) {
+                return;
+            }
             if (dropConnections) {
                 return;
             }

@@ -85,16 +85,6 @@ public final class q_2 {
         return false;
     }
 
-    /** kotlin.collections.MapsKt.mapCapacity. */
-    public static int r0(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
-
-    /** InputStream.reader().readText(): the whole stream as UTF-8 text. */
-    public static String v0(InputStream input) {
-        return TextStreamsKt.readText(new InputStreamReader(input, StandardCharsets.UTF_8));
-    }
-
     /** The stored AI key ("" when none). */
     public static String O(Context context) {
         return context.getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).getString("ai_api_key", "");
