@@ -187,6 +187,8 @@ public final class UpdateServer {
             if (dropConnections) {
                 return;
             }
+            // One request per connection: the JDK's HTTPS server can stall a kept-alive one.
+            exchange.getResponseHeaders().set("Connection", "close");
             String path = exchange.getRequestURI().getPath();
             String text = manifest;
             byte[] body = null;

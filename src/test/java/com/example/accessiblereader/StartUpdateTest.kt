@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import java.io.File
 import org.json.JSONArray
 import org.json.JSONObject
@@ -32,6 +33,8 @@ class StartUpdateTest {
 
     @Before
     fun laterLaunch() {
+        // FileProvider keeps the roots of the first app it served; each test's app has its own cache folder.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         server = UpdateServer.start()
         prefs().edit().putBoolean("is_first_launch_v2", false).commit()
     }
@@ -208,7 +211,6 @@ class StartUpdateTest {
         shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
         shadowOf(activity).receiveResult(settings, Activity.RESULT_OK, null)
         val installer = shadowOf(activity).nextStartedActivity
-        if (installer == null) throw AssertionError("no installer; dialogs: " + ShadowDialog.getShownDialogs().map { allTexts(it.window!!.decorView) })
         assertEquals(Intent.ACTION_VIEW, installer.action)
         assertEquals("application/vnd.android.package-archive", installer.type)
         assertEquals("content://com.example.accessiblereader.fileprovider/updates/AccessibleReader-80.apk", installer.data.toString())
