@@ -107,4 +107,12 @@ public final class q_2 {
     public static Object B(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** Ktor's StringValues.forEach: the block gets each name with its values. */
+    public static void M(m5.n_2 values, p6.c_2 body) {
+        for (Object entry : values.a()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) entry;
+            body.invoke(e.getKey(), e.getValue());
+        }
+    }
 }
