@@ -58,4 +58,15 @@ public class e0_2 {
     /** Reports each argument of the annotation to the visitor (kotlin-reflect; its visitor is not part of this app). */
     public static void p0(w7.l_2 visitor, Annotation annotation, Class annotationClass) {
     }
+
+    /** kotlin-reflect ReflectClassStructure.processAnnotationArguments: each argument of the annotation to the visitor. */
+    public static void p0(x7.e_2 visitor, java.lang.annotation.Annotation annotation, Class annotationClass) {
+        for (java.lang.reflect.Method method : annotationClass.getDeclaredMethods()) {
+            try {
+                visitor.visit(method.getName(), method.invoke(annotation));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 }
