@@ -1,0 +1,10 @@
+package lg
+
+import app.body.Body
+import net.elrarix.Result
+import pdf.layout.Pdf
+
+/** Stands in for Readium's PdfDocumentFactory: opens a PDF body with an optional password. */
+interface PdfFactory {
+    suspend fun open(body: Body, password: String?): Result<Pdf>
+}
