@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /** kotlin.collections.CollectionsKt under its R8 name. */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -47,12 +48,10 @@ public final class p_2 {
         return CollectionsKt.joinToString(iterable, separator, "", "", -1, "...", null);
     }
 
-    /** plus(sequence) */
-    public static List g1(Collection first, kotlin.sequences.Sequence second) {
+    public static List g1(Collection first, Sequence second) {
         return CollectionsKt.plus(first, second);
     }
 
-    /** firstOrNull */
     public static Object G1(List list) {
         return CollectionsKt.firstOrNull(list);
     }

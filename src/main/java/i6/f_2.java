@@ -41,6 +41,25 @@ public final class f_2 {
         return ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
 
+    /** kotlin-reflect's tryLoadClass, which R8 merged in here: the class, or null when it is missing. */
+    public static Class<?> a0(ClassLoader loader, String name) {
+        try {
+            return Class.forName(name, false, loader);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** JvmClassMappingKt.getJavaClass. */
+    public static Class A(kotlin.reflect.KClass type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+    }
+
+    /** JvmClassMappingKt.getAnnotationClass. */
+    public static kotlin.reflect.KClass v(java.lang.annotation.Annotation annotation) {
+        return kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation);
+    }
+
     /** kotlin-reflect: the JVM signature key of a property (its descriptor here). */
     public static Object l(i7.s0_2 property) {
         return property;
@@ -61,15 +80,6 @@ public final class f_2 {
         return full.startsWith(head + ".") ? new d8.c_2(full.substring(head.length() + 1)) : name;
     }
 
-    /** kotlin-reflect's tryLoadClass, which R8 merged in here: the class, or null when it is missing. */
-    public static Class<?> a0(ClassLoader loader, String name) {
-        try {
-            return Class.forName(name, false, loader);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
-    }
-
     /** The message of Intrinsics.throwUninitializedPropertyAccessException. */
     public static String p(String propertyName) {
         return "lateinit property " + propertyName + " has not been initialized";
@@ -85,15 +95,5 @@ public final class f_2 {
             }
         }
         throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
-    }
-
-    /** JvmClassMappingKt.getAnnotationClass. */
-    public static kotlin.reflect.KClass v(java.lang.annotation.Annotation annotation) {
-        return kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation);
-    }
-
-    /** JvmClassMappingKt.getJavaClass. */
-    public static Class A(kotlin.reflect.KClass klass) {
-        return kotlin.jvm.JvmClassMappingKt.getJavaClass(klass);
     }
 }
