@@ -33,9 +33,9 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import updateserver.UpdateServer
 
-internal val app: Context get() = RuntimeEnvironment.getApplication()
+internal val appContext: Context get() = RuntimeEnvironment.getApplication()
 
-internal fun prefs() = app.getSharedPreferences("ReaderPrefs", 0)
+internal fun prefs() = appContext.getSharedPreferences("ReaderPrefs", 0)
 
 internal fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): ActivityController<MainActivity> =
     Robolectric.buildActivity(MainActivity::class.java, intent).setup()
@@ -87,11 +87,11 @@ class StartMainActivityTest {
         server.delayMillis = 500
         val activity = launch().get()
         val checking = latestDialog() as AlertDialog
-        assertEquals(app.getString(R.string.checking_updates_title), dialogTexts(checking).first())
+        assertEquals(appContext.getString(R.string.checking_updates_title), dialogTexts(checking).first())
         assertFalse(shadowOf(checking).isCancelable)
 
         idleUntil { activity.isFinishing }
-        assertEquals(ComponentName(app, OnboardingActivity::class.java), nextStarted(activity)!!.component)
+        assertEquals(ComponentName(appContext, OnboardingActivity::class.java), nextStarted(activity)!!.component)
         assertFalse(checking.isShowing)
     }
 
@@ -101,7 +101,7 @@ class StartMainActivityTest {
         val activity = launch().get()
         click(latestDialog() as AlertDialog, AlertDialog.BUTTON_POSITIVE)
         assertTrue(activity.isFinishing)
-        assertEquals(ComponentName(app, OnboardingActivity::class.java), nextStarted(activity)!!.component)
+        assertEquals(ComponentName(appContext, OnboardingActivity::class.java), nextStarted(activity)!!.component)
         idleUntil { activity.updateJob == null || activity.updateJob!!.isCancelled }
         assertNull(nextStarted(activity))
     }
@@ -109,7 +109,7 @@ class StartMainActivityTest {
     @Test
     fun laterLaunchShowsTheHomeScreenAndDropsStaleUpdateFiles() {
         prefs().edit().putBoolean("is_first_launch_v2", false).commit()
-        val updates = File(app.cacheDir, "updates").apply { mkdirs() }
+        val updates = File(appContext.cacheDir, "updates").apply { mkdirs() }
         val part = File(updates, "AccessibleReader-81.apk.part").apply { writeText("x") }
         val old = File(updates, "AccessibleReader-79.apk").apply { writeText("x") }
         val expired = File(updates, "AccessibleReader-81.apk").apply { writeText("x") }
@@ -132,15 +132,15 @@ class StartMainActivityTest {
             .putString("active_document_uri", "file:///sdcard/book.pdf").putInt("active_document_page", 4).commit()
         val activity = launch().get()
         val reader = nextStarted(activity)!!
-        assertEquals(ComponentName(app, ReaderActivity::class.java), reader.component)
+        assertEquals(ComponentName(appContext, ReaderActivity::class.java), reader.component)
         assertEquals(Uri.parse("file:///sdcard/book.pdf"), reader.data)
         assertEquals(4, reader.getIntExtra("active_document_page", 0))
         assertTrue(activity.isFinishing)
 
         // A reader that can no longer be started: the stored document is forgotten, home is shown.
-        val readerComponent = ComponentName(app, ReaderActivity::class.java)
+        val readerComponent = ComponentName(appContext, ReaderActivity::class.java)
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
-        app.packageManager.setComponentEnabledSetting(readerComponent, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0)
+        appContext.packageManager.setComponentEnabledSetting(readerComponent, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0)
         try {
             val second = launch().get()
             assertFalse(second.isFinishing)
@@ -148,20 +148,20 @@ class StartMainActivityTest {
             assertFalse(prefs().contains("active_document_page"))
         } finally {
             shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false)
-            app.packageManager.setComponentEnabledSetting(readerComponent, PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, 0)
+            appContext.packageManager.setComponentEnabledSetting(readerComponent, PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, 0)
         }
     }
 
     @Test
     fun documentOpenedOnAFirstRunGoesThroughOnboardingBackToTheReader() {
         val document = Uri.parse("content://documents/book.pdf")
-        val fromReader = Intent(app, MainActivity::class.java).setData(document)
+        val fromReader = Intent(appContext, MainActivity::class.java).setData(document)
             .putExtra("first_run_from_reader", true).putExtra("original_data_uri", document.toString())
         fromReader.clipData = ClipData.newRawUri("", document)
         val activity = launch(fromReader).get()
         idleUntil { activity.isFinishing }
         val onboarding = nextStarted(activity)!!
-        assertEquals(ComponentName(app, OnboardingActivity::class.java), onboarding.component)
+        assertEquals(ComponentName(appContext, OnboardingActivity::class.java), onboarding.component)
         assertTrue(onboarding.getBooleanExtra("from_reader", false))
         assertEquals(document.toString(), onboarding.getStringExtra("original_data_uri"))
         assertEquals(document, onboarding.data)
@@ -169,7 +169,7 @@ class StartMainActivityTest {
         val steps = Robolectric.buildActivity(OnboardingActivity::class.java, onboarding).setup().get()
         repeat(4) { steps.findViewById<View>(R.id.btn_next).performClick() }
         val reader = nextStarted(steps)!!
-        assertEquals(ComponentName(app, ReaderActivity::class.java), reader.component)
+        assertEquals(ComponentName(appContext, ReaderActivity::class.java), reader.component)
         assertEquals(document, reader.data)
     }
 
@@ -179,10 +179,10 @@ class StartMainActivityTest {
         val activity = launch().get()
         val menu = shadowOf(activity).optionsMenu
         assertEquals(
-            listOf(R.string.about_app, R.string.settings, R.string.changelog).map { app.getString(it) },
+            listOf(R.string.about_app, R.string.settings, R.string.changelog).map { appContext.getString(it) },
             (0 until menu.size()).map { menu.getItem(it).title.toString() }
         )
         shadowOf(activity).clickMenuItem(2)
-        assertEquals(ComponentName(app, SettingsActivity::class.java), nextStarted(activity)!!.component)
+        assertEquals(ComponentName(appContext, SettingsActivity::class.java), nextStarted(activity)!!.component)
     }
 }

@@ -71,7 +71,7 @@ class StartUpdateTest {
         else -> emptyList()
     }
 
-    private fun string(id: Int, vararg args: Any) = app.getString(id, *args)
+    private fun string(id: Int, vararg args: Any) = appContext.getString(id, *args)
 
     @Test
     fun aboutShowsTheVersionAndContactOpensAMailChooser() {
@@ -162,7 +162,7 @@ class StartUpdateTest {
         assertTrue(File(activity.cacheDir, "updates").listFiles()!!.isEmpty())
         failed.dismiss()
         idleUntil { activity.isFinishing }
-        assertEquals(ComponentName(app, OnboardingActivity::class.java), shadowOf(activity).nextStartedActivity.component)
+        assertEquals(ComponentName(appContext, OnboardingActivity::class.java), shadowOf(activity).nextStartedActivity.component)
     }
 
     @Test
