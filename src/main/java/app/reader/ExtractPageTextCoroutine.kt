@@ -210,7 +210,7 @@ internal suspend fun extractPageTextCoroutine(activity: EpubReaderActivity) {
                             if (pageItem.href != null) {
                                 isClickable = true
                                 // The href is non-null inside this branch.
-                                setOnClickListener { activity.onLinkClicked(pageItem.href) }
+                                setOnClickListener(ActionClickListener(activity, 0, pageItem))
                             }
                         }
                         list.addView(lineView, LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))

@@ -115,6 +115,24 @@ class EpubReaderTest {
             .mapNotNull { runCatching { findEditText(view.getChildAt(it)) }.getOrNull() }.first()
 
     @Test
+    fun theContentsGoToTheChosenChapter() {
+        val activity = open(epub("toc.epub", nav = true))
+        shadowOf(activity).clickMenuItem(R.id.action_contents)
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(listOf("One", "Two"), (0 until dialog.listView.adapter.count).map { dialog.listView.adapter.getItem(it).toString() })
+        dialog.listView.performItemClick(null, 1, 1)
+        waitFor { lines(activity).firstOrNull()?.text == "Chapter Two" }
+    }
+
+    @Test
+    fun aLinkLineFollowsTheLink() {
+        val activity = open(epub("link.epub", nav = true))
+        lines(activity).single { it.text == "Go to chapter two" }.performClick()
+        waitFor { lines(activity).firstOrNull()?.text == "Chapter Two" }
+        assertEquals(2, activity.currentPage)
+    }
+
+    @Test
     fun aBookmarkStoresThePositionOnceAndOpensThere() {
         val book = epub("marks.epub", nav = true)
         val activity = open(book)
