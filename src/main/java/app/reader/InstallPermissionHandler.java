@@ -15,7 +15,7 @@ import com.example.accessiblereader.R;
 
 /**
  * Handles activity results around installing an update. Action 1 follows the install-permission
- * screen; any other value clears the update file and resumes the deferred start.
+ * screen; action 0 is a bottom-navigation tab; 2 clears the update file and resumes the deferred start.
  */
 public final class InstallPermissionHandler implements w3.i_2, d.b_2 {
     public final int action;
