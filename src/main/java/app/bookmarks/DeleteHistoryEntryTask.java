@@ -2,6 +2,8 @@ package app.bookmarks;
 
 import app.bookmark.HistoryEntry;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /** Removes one recent document (RecentBookRemover), started off the main thread by the delete button. */
 public final class DeleteHistoryEntryTask extends i6.i_2 implements p6.c_2 {
     public int label;
@@ -30,7 +32,7 @@ public final class DeleteHistoryEntryTask extends i6.i_2 implements p6.c_2 {
         if (label == 0) {
             label = 1;
             Object removed = new RecentBookRemover(viewModel).remove(entry, this);
-            if (removed == h6.a_2.COROUTINE_SUSPENDED) {
+            if (removed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return removed;
             }
         }
