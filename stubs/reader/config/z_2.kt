@@ -60,6 +60,11 @@ class z_2(
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        publication.close()
+        super.onDestroy()
+    }
+
     fun go(link: rf.p_2, animated: Boolean): Boolean = goToHref(link.href)
 
     override fun goTo(locator: rf.v_2): Boolean = goToHref(locator.href)
