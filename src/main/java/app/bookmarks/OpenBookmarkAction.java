@@ -46,7 +46,7 @@ public final class OpenBookmarkAction extends i6.i_2 implements p6.c_2 {
         if (label == 0) {
             label = 1;
             result = BuildersKt.withContext(Dispatchers.getIO(), new UriExistsCheck(uri, contentResolver, null), this);
-            if (result == h6.a_2.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }
