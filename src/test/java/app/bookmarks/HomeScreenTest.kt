@@ -58,7 +58,10 @@ class HomeScreenTest {
     private fun start(): MainActivity = launch().also { started += it }.get()
 
     @After
-    fun destroy() = started.forEach { it.destroy() }
+    fun destroy() {
+        started.forEach { it.destroy() }
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) { db.clearAllTables() }
+    }
 
     @Before
     fun laterLaunch() {
