@@ -31,4 +31,23 @@ class ReaderPdfTest {
         // The outline gives the headings.
         assertEquals(listOf(app.reader.PageInfo("Ending", 1, 1)), activity.viewModel.uiState.value.documentHeadings)
     }
+
+    @Test
+    fun theRecentLimitTrimsWhatTheReaderRecordsAndZeroRecordsNothing() {
+        /** Opens the text file under the limit and waits until the recent documents are [expected], oldest first. */
+        fun read(name: String, limit: Int, vararg expected: String) {
+            val activity = ReaderTestFiles.open(ReaderTestFiles.text(name, "Text of $name"), mapOf("recent_limit" to limit)).get()
+            val database = com.example.accessiblereader.database.AppDatabase.getInstance(activity).openHelper.readableDatabase
+            waitUntil {
+                database.query("SELECT fileName FROM recent_documents ORDER BY lastOpenedAt").use { rows ->
+                    generateSequence { if (rows.moveToNext()) rows.getString(0) else null }.toList()
+                } == expected.toList()
+            }
+        }
+        // a.txt, opened with the limit 0, is not recorded: b.txt alone is listed after it.
+        read("a.txt", 0)
+        read("b.txt", -1, "b.txt")
+        read("c.txt", -1, "b.txt", "c.txt")
+        read("d.txt", 1, "d.txt")
+    }
 }
