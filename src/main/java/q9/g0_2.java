@@ -7,8 +7,8 @@ public final class g0_2 {
     public Integer day;
 
     public void d(p9.h_2 date) {
-        a = date.a.getYear();
-        month = date.a.getMonthValue();
-        day = date.a.getDayOfMonth();
+        a = date.b.getYear();
+        month = date.b.getMonthValue();
+        day = date.b.getDayOfMonth();
     }
 }
