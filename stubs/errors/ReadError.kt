@@ -5,7 +5,7 @@ import net.elrarix.ErrorInfo
 /** Stands in for Readium's ReadError and its kinds (Access, Decoding, OutOfMemory, UnsupportedOperation). */
 open class ReadError(val cause: Any?)
 
-/** ReadError.Access / OutOfMemory: a failure with its cause. */
+/** ReadError.Access / Decoding / OutOfMemory: a failure with its cause. */
 class ReadFailure(cause: Any?) : ReadError(cause)
 
 /** ReadError with a message and a kind. */

@@ -10,7 +10,7 @@ import v6.j_2
  * Stands in for Readium's Resource, joining the three shapes the copies implement (range reads,
  * lazy read/transform/write, content-URI reads); a member a body does not override is unsupported.
  */
-interface Body : Converter, AutoCloseable {
+interface Body : Converter, AutoCloseable, mg.t_2 {
     override fun close()
     suspend fun contentLength(): Option<*> = unsupported()
     suspend fun readRange(range: LongRange?): Option<*> = unsupported()
@@ -21,6 +21,8 @@ interface Body : Converter, AutoCloseable {
     override suspend fun transform(transformer: j_2?): Option<ByteArray> = unsupported()
     suspend fun write(): Option<*> = unsupported()
     fun getFileSource(): WebUrl? = null
+    /** Readium's sourceUrl, as ReaderSupport reads it. */
+    fun toWebUrl(): WebUrl? = getFileSource()
     suspend fun fetchMetadata(): OptionSome<BodyProperties> = unsupported()
     suspend fun openRange(range: LongRange?): Option<ByteArray> = unsupported()
     suspend fun getLength(): Option<Long> = unsupported()

@@ -17,6 +17,8 @@ class SniffHints(val mediaTypes: List<String> = emptyList(), val extensions: Lis
 
 /** Readium's Format: a set of specifications; one refines another when it holds all of its own. */
 class SniffResult(val specifications: Set<String>) {
+    val formats: Set<String> get() = specifications
+
     fun accepts(other: SniffResult): Boolean = specifications.containsAll(other.specifications)
 }
 

@@ -4,6 +4,11 @@ package u8;
 public interface a1_2 {
     f7.i_2 c();
 
+    /** declarationDescriptor, as ReaderSupport calls it. */
+    default f7.i_2 declarationDescriptor() {
+        return c();
+    }
+
     /** getParameters. */
     default java.util.Collection d() {
         return java.util.Collections.emptyList();

@@ -11,4 +11,9 @@ public final class ByteUtils {
     public static byte[] copy(byte[] data) {
         return Arrays.clone(data);
     }
+
+    /** kotlin-reflect's createClassicTypeCheckerState (R8 merged it in here). */
+    public static Object createCheckerState(boolean errorTypesEqualToAnything, boolean stubTypesEqualToAnything, checker.TypeSystemMarker typeSystemContext) {
+        return typeSystemContext;
+    }
 }

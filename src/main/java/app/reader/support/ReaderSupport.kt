@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 import members.MemberKind
 import menu.MenuBuilder
 import menu.MenuPresenterCallback
-import net.elrarix.Option
+import net.elrarix.AnyOption as Option
 import net.elrarix.OptionNone
 import net.elrarix.OptionSome
 import net.elrarix.WebUrl

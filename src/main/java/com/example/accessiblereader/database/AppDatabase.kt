@@ -54,5 +54,13 @@ abstract class AppDatabase : app.changelog.e0_2() {
         }
 
         fun getInstance(context: Context): AppDatabase = getDatabase(context)
+
+        // The names ReaderSupport's merged copy of getDatabase uses.
+        var instance: AppDatabase?
+            get() = INSTANCE
+            set(value) { INSTANCE = value }
+        val migration1 get() = MIGRATION_1_2
+        val migration2 get() = MIGRATION_2_3
+        val migration3 get() = MIGRATION_3_4
     }
 }

@@ -1,0 +1,6 @@
+package profile
+
+/** The profile installer's diagnostics callback. */
+interface DiagnosticCallback {
+    fun onDiagnosticReceived()
+}

@@ -1,0 +1,22 @@
+package sqliteframework
+
+import android.content.Context
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import app.changelog.h0_2
+import app.sqlite.SqliteOpenHelper
+import app.sqlite.SupportOpenHelper
+
+/** androidx.sqlite's FrameworkSQLiteOpenHelper in the tree's names. */
+class FrameworkSqliteOpenHelper(
+    context: Context,
+    name: String?,
+    callback: h0_2,
+    useNoBackupDirectory: Boolean,
+    allowDataLossOnRecovery: Boolean
+) : SqliteOpenHelper by SupportOpenHelper(
+    FrameworkSQLiteOpenHelperFactory().create(
+        SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(callback)
+            .noBackupDirectory(useNoBackupDirectory).allowDataLossOnRecovery(allowDataLossOnRecovery).build()
+    )
+)

@@ -1,0 +1,15 @@
+package source
+
+import java.io.IOException
+
+/** Stands in for Readium's Readable, as the ZIP opener receives it (the tree's mg.t_2). */
+typealias Source = mg.t_2
+
+/** Stands in for Readium's Container (the tree's app.source.FileSource). */
+typealias FileSource = app.source.FileSource
+
+/** Stands in for Readium's ReadException: an IOException carrying a read error. */
+class SourceError(val error: Any?) : IOException()
+
+/** Stands in for Readium's ReadError.Decoding (the tree's errors.ReadFailure: a read error with its cause). */
+typealias SourceErrorWrapper = errors.ReadFailure
