@@ -513,10 +513,10 @@ class DocumentViewModel(application: Application) : AndroidViewModel(application
             return
         }
 
-        // The bookmark flag is looked up by Room off the main thread. It is written into isBookmarked
-        // only if the same page is still shown when the lookup returns.
+        // The bookmark flag is looked up by Room off the main thread, once this page is set (a fast
+        // lookup may not suspend). It is written into isBookmarked only if the same page is still shown.
         uiState.value.currentUri?.toString()?.let { uriString ->
-            viewModelScope.launch {
+            viewModelScope.launch(Dispatchers.Main) {
                 collectBookmarkState(uriString, pageIndex)
             }
         }
