@@ -43,9 +43,9 @@ public final class p_2 {
         return CollectionsKt.getOrNull(list, index);
     }
 
-    /** joinToString(separator) */
+    /** joinToString(separator, transform = transform) */
     public static String u1(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        return CollectionsKt.joinToString(iterable, separator, "", "", -1, "...", null);
+        return CollectionsKt.joinToString(iterable, separator, "", "", -1, "...", transform);
     }
 
     public static List g1(Collection first, Sequence second) {
