@@ -1,6 +1,6 @@
 package d6;
 
-import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 /** kotlin.collections.CollectionsKt (Iterables) under its R8 name. */
 public final class m_2 {
@@ -9,6 +9,6 @@ public final class m_2 {
 
     /** collectionSizeOrDefault */
     public static int W0(Iterable<?> iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

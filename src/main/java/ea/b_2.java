@@ -18,7 +18,6 @@ public final class b_2 {
 
     /** isSensitiveHeader: values of these headers are kept out of messages. */
     public static boolean q(String name) {
-        return name.equalsIgnoreCase("Authorization") || name.equalsIgnoreCase("Cookie")
-                || name.equalsIgnoreCase("Proxy-Authorization") || name.equalsIgnoreCase("Set-Cookie");
+        return okhttp3.internal.Util.isSensitiveHeader(name);
     }
 }
