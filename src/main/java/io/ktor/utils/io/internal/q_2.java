@@ -18,19 +18,6 @@ import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import logging.Log;
 
-import java.io.Closeable;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.Locale;
-
-import kotlin.ResultKt;
-import kotlin.collections.MapsKt;
-import kotlin.io.CloseableKt;
-import kotlin.io.TextStreamsKt;
-
 /**
  * R8-merged file facades: Kotlin stdlib functions (G0, p, x0, r0, v0), Ktor's (c: ByteReadChannel(bytes),
  * d: KtorSimpleLogger(name)) and the app's own top-level functions (n0, O, A0).
@@ -40,12 +27,12 @@ public final class q_2 {
     private q_2() {
     }
 
-    /** kotlin.ResultKt.throwOnFailure. */
     /** An R8 outline run on a finished map before it is stored (inferred: a null check). */
     public static void i(java.util.Map map) {
         java.util.Objects.requireNonNull(map);
     }
 
+    /** kotlin.ResultKt.throwOnFailure. */
     public static void G0(Object result) {
         ResultKt.throwOnFailure(result);
     }
