@@ -1,12 +1,5 @@
 package b;
 
-import androidx.activity.BackEventCompat;
-
-/** androidx.activity's BackEventCompat (a final class), held as it is. */
+/** androidx.activity's BackEventCompat (a final class); only a parameter type here. */
 public final class b_2 {
-    public final BackEventCompat event;
-
-    public b_2(BackEventCompat event) {
-        this.event = event;
-    }
 }

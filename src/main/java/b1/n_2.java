@@ -2,13 +2,7 @@ package b1;
 
 /** R8-merged lambda (kotlin-reflect annotation computation here: container, kind, proto). */
 public final class n_2 {
-    public final Object a;
-    public final int b;
-    public final Object c;
 
     public n_2(Object a, int b, Object c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
     }
 }

@@ -5,9 +5,4 @@ package c6;
  * io.ktor.utils.io.internal.q_2.B is a kotlin.Result.Failure and never an instance of this type.
  */
 public final class j_2 {
-    public final Throwable a;
-
-    public j_2(Throwable exception) {
-        this.a = exception;
-    }
 }

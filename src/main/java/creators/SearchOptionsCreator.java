@@ -10,10 +10,7 @@ import extractor.SearchOptions;
 
 /** The Parcelize-generated creators R8 merged; kind 1 reads a SearchOptions in writeToParcel's order. */
 public final class SearchOptionsCreator implements Parcelable.Creator {
-    public final int kind;
-
     public SearchOptionsCreator(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package d;
 
-import android.content.Intent;
-
 import androidx.activity.result.ActivityResult;
 
 /** androidx.activity.result.ActivityResult under its R8 name, handing on to the real (final) class. */
@@ -11,13 +9,5 @@ public final class a_2 {
 
     public a_2(ActivityResult result) {
         this.result = result;
-    }
-
-    public int getResultCode() {
-        return result.getResultCode();
-    }
-
-    public Intent getData() {
-        return result.getData();
     }
 }

@@ -2,9 +2,7 @@ package f5;
 
 /** Ktor's default response validator (kind 2: fails a call whose status is not a success). */
 public final class f_2 {
-    public final int kind;
 
     public f_2(int kind, g6.e_2 completion) {
-        this.kind = kind;
     }
 }

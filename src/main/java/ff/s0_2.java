@@ -2,9 +2,7 @@ package ff;
 
 /** Readium navigator suspend lambda (the holder and its continuation). */
 public final class s0_2 {
-    public final t0_2 a;
 
     public s0_2(t0_2 a, Object completion) {
-        this.a = a;
     }
 }

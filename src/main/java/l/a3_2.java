@@ -7,11 +7,9 @@ import android.view.View;
 /** An R8-merged TextWatcher; kind 1 enables the view while the text is not empty. */
 public final class a3_2 implements TextWatcher {
     public final View view;
-    public final int kind;
 
     public a3_2(View view, int kind) {
         this.view = view;
-        this.kind = kind;
     }
 
     @Override
