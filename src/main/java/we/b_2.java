@@ -3,10 +3,8 @@ package we;
 import androidx.appcompat.app.ActionBar;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -25,11 +23,8 @@ public final class b_2 {
         actionBar.setTitle(title);
     }
 
-    /** mask bit 1: default context, bit 2: default start, as in launch$default. */
-    @SuppressWarnings("unchecked")
+    /** launch$default (support.KotlinUtils), its job as an h9.t1_2. */
     public static h9.t1_2 E0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
-        CoroutineContext ctx = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
-        CoroutineStart how = (mask & 2) != 0 ? CoroutineStart.DEFAULT : start;
-        return new h9.t1_2(BuildersKt.launch(scope, ctx, how, (Function2) block));
+        return new h9.t1_2(support.KotlinUtils.launch$default(scope, context, start, (Function2) block, mask));
     }
 }
