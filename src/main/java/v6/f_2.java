@@ -2,30 +2,22 @@ package v6;
 
 import java.util.Iterator;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+
 /** kotlin.ranges.IntProgressionIterator (x = hasNext, d = nextInt). */
 public final class f_2 implements Iterator<Integer> {
-    private final int step;
-    private final int finalElement;
+    private final IntIterator iterator;
     public boolean x;
-    private int next;
 
     public f_2(int first, int last, int step) {
-        this.step = step;
-        this.finalElement = last;
-        this.x = step > 0 ? first <= last : first >= last;
-        this.next = x ? first : last;
+        this.iterator = IntProgression.Companion.fromClosedRange(first, last, step).iterator();
+        this.x = iterator.hasNext();
     }
 
     public int d() {
-        int value = next;
-        if (value == finalElement) {
-            if (!x) {
-                throw new java.util.NoSuchElementException();
-            }
-            x = false;
-        } else {
-            next += step;
-        }
+        int value = iterator.nextInt();
+        x = iterator.hasNext();
         return value;
     }
 
