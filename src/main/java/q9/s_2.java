@@ -16,13 +16,8 @@ public final class s_2 {
     /** Writes the date, time and offset of the components as ISO 8601 (a = format). */
     public static final class Formatter {
         public void a(q_2 fields, StringBuilder out, boolean minusNotRequired) {
-            int year = fields.a.a;
-            if (year > 9999) {
-                out.append('+');
-            }
-            out.append(year < 0 ? "-" : "").append(String.format("%04d-%02d-%02dT", Math.abs(year), fields.a.month, fields.a.day));
-            out.append(java.time.format.DateTimeFormatter.ISO_LOCAL_TIME.format(fields.b.value.a));
-            out.append(fields.c.value.a.getId());
+            java.time.LocalDate date = java.time.LocalDate.of(fields.a.a, fields.a.month, fields.a.day);
+            out.append(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(java.time.OffsetDateTime.of(date, fields.b.value.a, fields.c.value.a)));
         }
     }
 }
