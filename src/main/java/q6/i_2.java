@@ -3,20 +3,16 @@ package q6;
 /**
  * kotlin.jvm.internal.FunctionReferenceImpl (n = the bound receiver). javac refuses the real class as a
  * superclass beside p6.b_2 (raw Function against Function<Object>), so this keeps the reference's
- * receiver, owner, name and signature on a Lambda, which is what the subclasses read.
+ * receiver (what the subclasses read) and name on a Lambda.
  */
 public abstract class i_2 extends l_2 {
     public final Object n;
-    public final Class owner;
     public final String name;
-    public final String signature;
 
     public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity);
         this.n = receiver;
-        this.owner = owner;
         this.name = name;
-        this.signature = signature;
     }
 
     @Override
