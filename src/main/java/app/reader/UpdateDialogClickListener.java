@@ -83,10 +83,10 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
                     root.addView(progressBar);
                     root.addView(progressText);
                     root.addView(cancel);
-                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context)
+                    g.h_2 builder = new g.h_2(context)
                             .setTitle(this$0.getString(R.string.download_update_title, release.versionName))
                             .setView(root);
-                    androidx.appcompat.app.AlertDialog create = builder.create();
+                    g.i_2 create = builder.create();
                     i6.f_2.e(create, "create(...)");
                     // Not cancellable, so back and outside taps do not close it.
                     create.setCancelable(false);
