@@ -12,7 +12,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.switchmaterial.SwitchMaterial
 import app.reader.PasswordVisibilityListener
 import app.reader.RecentLimitClickListener
-import app.reader.SettingsClickListener
 import com.example.accessiblereader.R
 import kotlin.jvm.internal.Ref
 
@@ -27,7 +26,7 @@ class SettingsActivity : androidx.appcompat.app.AppCompatActivity() {
         val toolbar = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        toolbar.setNavigationOnClickListener(SettingsClickListener(this, 0))
+        toolbar.setNavigationOnClickListener { finish() }
         supportActionBar?.title = getString(R.string.settings)
 
         // Empty when getFirstMatch finds no locale. The display and the dialog below both treat
