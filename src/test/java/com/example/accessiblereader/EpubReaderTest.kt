@@ -98,7 +98,7 @@ class EpubReaderTest {
         val activity = open(epub("pages.epub", nav = true))
         shadowOf(activity).clickMenuItem(R.id.action_go_to_page)
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        val input = findEditText(dialog.window!!.decorView)
+        val input = findView(dialog.window!!.decorView, EditText::class.java)!!
         input.setText("3")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(context.getString(R.string.jump_to_page_invalid, 2), ShadowToast.getTextOfLatestToast())
@@ -109,10 +109,6 @@ class EpubReaderTest {
         waitFor { lines(activity).firstOrNull()?.text == "Chapter Two" }
         assertEquals(2, activity.currentPage)
     }
-
-    private fun findEditText(view: android.view.View): EditText =
-        view as? EditText ?: (0 until (view as android.view.ViewGroup).childCount).asSequence()
-            .mapNotNull { runCatching { findEditText(view.getChildAt(it)) }.getOrNull() }.first()
 
     @Test
     fun theContentsGoToTheChosenChapter() {

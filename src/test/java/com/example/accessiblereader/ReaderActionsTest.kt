@@ -7,7 +7,6 @@ import android.widget.SeekBar
 import androidx.appcompat.app.AlertDialog
 import app.reader.LineAdapter
 import com.example.accessiblereader.ReaderTestFiles.lines
-import com.example.accessiblereader.ReaderTestFiles.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,34 +23,34 @@ class ReaderActionsTest {
     @Test
     fun bookmarkTogglesForThePage() {
         val activity = open().get()
-        waitUntil { lines(activity) == listOf("Alpha") }
+        idleUntil { lines(activity) == listOf("Alpha") }
         // Lets the page's own bookmark lookup finish first, as it has by the time a user can tap.
         Thread.sleep(1000)
         shadowOf(activity).clickMenuItem(R.id.action_bookmark)
-        waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.bookmark_added) }
-        waitUntil { activity.viewModel.uiState.value.isBookmarked }
+        idleUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.bookmark_added) }
+        idleUntil { activity.viewModel.uiState.value.isBookmarked }
         // Paging away and back reads the page's bookmark from the database again.
         activity.findViewById<android.widget.Button>(R.id.btnNextPage)!!.performClick()
-        waitUntil { lines(activity) == listOf("Beta") && !activity.viewModel.uiState.value.isBookmarked }
+        idleUntil { lines(activity) == listOf("Beta") && !activity.viewModel.uiState.value.isBookmarked }
         activity.findViewById<android.widget.Button>(R.id.btnPrevPage)!!.performClick()
-        waitUntil { lines(activity) == listOf("Alpha") && activity.viewModel.uiState.value.isBookmarked }
+        idleUntil { lines(activity) == listOf("Alpha") && activity.viewModel.uiState.value.isBookmarked }
         shadowOf(activity).clickMenuItem(R.id.action_bookmark)
-        waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.bookmark_deleted) }
-        waitUntil { !activity.viewModel.uiState.value.isBookmarked }
+        idleUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.bookmark_deleted) }
+        idleUntil { !activity.viewModel.uiState.value.isBookmarked }
     }
 
     @Test
     fun sharesPageTextAndFileAndShowsFileInfo() {
         val activity = open().get()
-        waitUntil { lines(activity) == listOf("Alpha") }
+        idleUntil { lines(activity) == listOf("Alpha") }
         shadowOf(activity).clickMenuItem(R.id.action_share_page)
-        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val text = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, text.action)
         assertEquals("Alpha", text.getStringExtra(Intent.EXTRA_TEXT))
 
         shadowOf(activity).clickMenuItem(R.id.action_share_file)
-        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val file = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val stream = file.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("content", stream.scheme)
@@ -67,7 +66,7 @@ class ReaderActionsTest {
     fun textSizeChangesAtOnceAndIsKept() {
         val controller = open()
         val activity = controller.get()
-        waitUntil { lines(activity) == listOf("Alpha") }
+        idleUntil { lines(activity) == listOf("Alpha") }
         activity.findViewById<SeekBar>(R.id.seekBarTextSizeMain)!!.progress = 20
         val adapter = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!.adapter as LineAdapter
         assertEquals(30f, adapter.textSize)

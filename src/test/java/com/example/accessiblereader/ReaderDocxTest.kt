@@ -4,7 +4,6 @@ import android.content.Intent
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import com.example.accessiblereader.ReaderTestFiles.lines
-import com.example.accessiblereader.ReaderTestFiles.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +26,7 @@ class ReaderDocxTest {
     @Test
     fun opensDocxWithPagesHeadingsAndLinks() {
         val activity = ReaderTestFiles.open(ReaderTestFiles.docx("book.docx", body, styles, rels)).get()
-        waitUntil { lines(activity) == listOf("Introduction", "See the site") }
+        idleUntil { lines(activity) == listOf("Introduction", "See the site") }
         assertEquals("Page 1 of 2", activity.supportActionBar!!.title)
 
         // Headings: the menu lists both, with level and page; choosing one goes to its page.
@@ -36,7 +35,7 @@ class ReaderDocxTest {
         assertEquals(2, headings.listView.adapter.count)
         assertEquals("Second & last (level 2, Page 2 of 2)", headings.listView.adapter.getItem(1))
         shadowOf(headings.listView).performItemClick(1)
-        waitUntil { lines(activity) == listOf("Second & last", "Closing words") }
+        idleUntil { lines(activity) == listOf("Second & last", "Closing words") }
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         // The heading line is styled and described as a heading.
         val row = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
@@ -57,7 +56,7 @@ class ReaderDocxTest {
     @Test
     fun opensTextFileAsOnePage() {
         val activity = ReaderTestFiles.open(ReaderTestFiles.text("notes.txt", "First line\n\n  Second line  \n")).get()
-        waitUntil { lines(activity) == listOf("First line", "Second line") }
+        idleUntil { lines(activity) == listOf("First line", "Second line") }
         assertEquals(activity.getString(R.string.app_name), activity.supportActionBar!!.title)
         assertEquals(android.view.View.GONE, activity.findViewById<android.widget.LinearLayout>(R.id.paginationLayout)!!.visibility)
     }
@@ -65,6 +64,6 @@ class ReaderDocxTest {
     @Test
     fun oneRowPerPageWhenSplitLinesIsOff() {
         val activity = ReaderTestFiles.open(ReaderTestFiles.text("joined.txt", "One\nTwo"), mapOf("split_lines" to false)).get()
-        waitUntil { lines(activity) == listOf("One\nTwo") }
+        idleUntil { lines(activity) == listOf("One\nTwo") }
     }
 }

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import com.example.accessiblereader.ReaderTestFiles.lines
-import com.example.accessiblereader.ReaderTestFiles.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,21 +22,21 @@ class ReaderLifecycleTest {
     @Test
     fun keepsDocumentAndPageAcrossRecreationAndRelaunch() {
         val controller = ReaderTestFiles.open(twoPages())
-        waitUntil { lines(controller.get()) == listOf("Front") }
+        idleUntil { lines(controller.get()) == listOf("Front") }
         controller.get().findViewById<Button>(R.id.btnNextPage)!!.performClick()
-        waitUntil { lines(controller.get()) == listOf("Back") }
+        idleUntil { lines(controller.get()) == listOf("Back") }
 
         controller.recreate()
-        waitUntil { lines(controller.get()) == listOf("Back") }
+        idleUntil { lines(controller.get()) == listOf("Back") }
 
         // Leaving the reader remembers the document and page; MainActivity reopens it with them.
         controller.pause().stop()
         val prefs = controller.get().getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE)
         val uri = prefs.getString("active_document_uri", null)!!
         assertEquals(1, prefs.getInt("active_document_page", -1))
-        val relaunch = Intent(ReaderTestFiles.context, ReaderActivity::class.java).setData(Uri.parse(uri)).putExtra("active_document_page", 1)
+        val relaunch = Intent(appContext, ReaderActivity::class.java).setData(Uri.parse(uri)).putExtra("active_document_page", 1)
         val reopened = Robolectric.buildActivity(ReaderActivity::class.java, relaunch).setup().get()
-        waitUntil { lines(reopened) == listOf("Back") }
+        idleUntil { lines(reopened) == listOf("Back") }
 
         // Up closes the reader and forgets the document.
         org.robolectric.Shadows.shadowOf(reopened).clickMenuItem(android.R.id.home)
@@ -49,10 +48,10 @@ class ReaderLifecycleTest {
     fun unreadableFileShowsErrorDialogThatClosesTheReader() {
         val broken = ReaderTestFiles.text("broken.pdf", "not a pdf")
         val activity = ReaderTestFiles.open(broken).get()
-        waitUntil { (ShadowAlertDialog.getLatestDialog() as AlertDialog?)?.isShowing == true }
+        idleUntil { (ShadowAlertDialog.getLatestDialog() as AlertDialog?)?.isShowing == true }
         val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
         assertEquals(activity.getString(R.string.error_reading), dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text)
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { activity.isFinishing }
+        idleUntil { activity.isFinishing }
     }
 }

@@ -6,7 +6,6 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.example.accessiblereader.ReaderTestFiles.lines
-import com.example.accessiblereader.ReaderTestFiles.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,7 +27,7 @@ class ReaderNavigationTest {
     @Test
     fun jumpDialogKeepsPagesInRange() {
         val activity = ReaderTestFiles.open(threePages()).get()
-        waitUntil { lines(activity) == listOf("One") }
+        idleUntil { lines(activity) == listOf("One") }
         // Previous on the first page stays there.
         activity.findViewById<Button>(R.id.btnPrevPage)!!.performClick()
         assertEquals(listOf("One"), lines(activity))
@@ -36,41 +35,30 @@ class ReaderNavigationTest {
         activity.findViewById<Button>(R.id.btnJumpPage)!!.performClick()
         val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
         val ok = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
-        val input = dialog.findViewById<EditText>(android.R.id.edit) ?: findEdit(dialog)
+        val input = dialog.findViewById<EditText>(android.R.id.edit) ?: findView(dialog.window!!.decorView, EditText::class.java)!!
         assertFalse(ok.isEnabled)
 
         input.setText("0")
         ok.performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.jump_to_page_zero) }
+        idleUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.jump_to_page_zero) }
         input.setText("4")
         ok.performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.jump_to_page_invalid, 3) }
+        idleUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.jump_to_page_invalid, 3) }
         assertTrue(dialog.isShowing)
 
         input.setText("3")
         ok.performClick()
-        waitUntil { lines(activity) == listOf("Three") }
+        idleUntil { lines(activity) == listOf("Three") }
         assertFalse(dialog.isShowing)
         // Next on the last page stays there.
         activity.findViewById<Button>(R.id.btnNextPage)!!.performClick()
         assertEquals(listOf("Three"), lines(activity))
     }
 
-    private fun findEdit(dialog: AlertDialog): EditText {
-        val views = ArrayList<android.view.View>()
-        dialog.window!!.decorView.findViewsWithText(views, "", 0)
-        fun search(view: android.view.View): EditText? = when (view) {
-            is EditText -> view
-            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { search(view.getChildAt(it)) }
-            else -> null
-        }
-        return search(dialog.window!!.decorView)!!
-    }
-
     @Test
     fun continuousModeShowsAllPagesWithLabels() {
         val activity = ReaderTestFiles.open(threePages(), mapOf("continuous_pages" to true)).get()
-        waitUntil { lines(activity).size == 6 }
+        idleUntil { lines(activity).size == 6 }
         assertEquals(listOf("— Page 1 —", "One", "— Page 2 —", "Two", "— Page 3 —", "Three"), lines(activity))
         assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.paginationLayout)!!.visibility)
     }
@@ -83,8 +71,8 @@ class ReaderNavigationTest {
             "<w:p><w:r><w:t>$big</w:t></w:r></w:p><w:p><w:r><w:br w:type=\"page\"/></w:r></w:p><w:p><w:r><w:t>$big</w:t></w:r></w:p>"
         )
         val activity = ReaderTestFiles.open(file, mapOf("continuous_pages" to true)).get()
-        waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.continuous_mode_too_large) }
-        waitUntil { lines(activity) == listOf(big) }
+        idleUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.continuous_mode_too_large) }
+        idleUntil { lines(activity) == listOf(big) }
         assertEquals("Page 1 of 2", activity.supportActionBar!!.title)
         assertFalse(activity.getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).getBoolean("continuous_pages", true))
     }

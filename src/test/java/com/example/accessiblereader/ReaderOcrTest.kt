@@ -14,7 +14,6 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.example.accessiblereader.ReaderTestFiles.lines
-import com.example.accessiblereader.ReaderTestFiles.waitUntil
 import com.google.ai.client.generativeai.GenerativeModel
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
@@ -64,13 +63,13 @@ class ReaderOcrTest {
     private fun sounds(): List<MediaPlayer> {
         val players = mutableListOf<MediaPlayer>()
         ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${ReaderTestFiles.context.packageName}/${R.raw.recognizing}"), ShadowMediaPlayer.MediaInfo())
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${appContext.packageName}/${R.raw.recognizing}"), ShadowMediaPlayer.MediaInfo())
         return players
     }
 
     /** A one-page PDF whose page is only an image: of the printed words, or blank. */
     private fun scannedPdf(name: String, vararg pages: String?): File {
-        val context = ReaderTestFiles.context
+        val context = appContext
         PDFBoxResourceLoader.init(context)
         val file = File(context.cacheDir, name)
         PDDocument().use { doc ->
@@ -90,7 +89,7 @@ class ReaderOcrTest {
     }
 
     private fun ocrDialog(activity: ReaderActivity): AlertDialog {
-        waitUntil {
+        idleUntil {
             val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog?
             dialog != null && dialog.isShowing &&
                 dialog.findViewById<TextView>(android.R.id.message)?.text == activity.getString(R.string.no_text_layer_msg)
@@ -110,7 +109,7 @@ class ReaderOcrTest {
         val vibrator = activity.getSystemService(Vibrator::class.java)
         assertTrue(shadowOf(vibrator).isVibrating)
         assertTrue(sounds.single().isPlaying && sounds.single().isLooping)
-        waitUntil { lines(activity).joinToString(" ").contains("HELLO READER") }
+        idleUntil { lines(activity).joinToString(" ").contains("HELLO READER") }
         assertFalse(shadowOf(vibrator).isVibrating)
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(sounds.single()).state)
         assertEquals(View.GONE, activity.findViewById<Button>(R.id.btnRetryOcr)!!.visibility)
@@ -126,7 +125,7 @@ class ReaderOcrTest {
         assertEquals("gemini-3.1-flash-lite", AskedModels.names.last())
         assertFalse(shadowOf(activity.getSystemService(Vibrator::class.java)).isVibrating)
         assertTrue(sounds.isEmpty())
-        waitUntil { !activity.viewModel.uiState.value.isRecognizing }
+        idleUntil { !activity.viewModel.uiState.value.isRecognizing }
     }
 
     @Test
@@ -134,13 +133,13 @@ class ReaderOcrTest {
         val activity = ReaderTestFiles.open(scannedPdf("offline.pdf", "HELLO", null), mapOf("ai_api_key" to "key")).get()
         shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         ocrDialog(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { lines(activity) == listOf(activity.getString(R.string.ocr_error_offline)) }
+        idleUntil { lines(activity) == listOf(activity.getString(R.string.ocr_error_offline)) }
         assertEquals(View.VISIBLE, activity.findViewById<Button>(R.id.btnRetryOcr)!!.visibility)
     }
 
     @Test
     fun aPageThatCannotBeDrawnShowsTheError() {
-        val file = File(ReaderTestFiles.context.cacheDir, "damaged.pdf")
+        val file = File(appContext.cacheDir, "damaged.pdf")
         PDDocument().use { doc ->
             // An inline image in a filter no reader knows: no text, and the page cannot be drawn.
             doc.addPage(PDPage().apply { setContents(PDStream(doc, "BI /W 1 /H 1 /BPC 8 /CS /G /F /Foo ID x EI".byteInputStream())) })
@@ -148,7 +147,7 @@ class ReaderOcrTest {
         }
         val activity = ReaderTestFiles.open(file, mapOf("ai_api_key" to "key")).get()
         ocrDialog(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { !activity.viewModel.uiState.value.isRecognizing }
+        idleUntil { !activity.viewModel.uiState.value.isRecognizing }
         assertEquals(listOf(activity.getString(R.string.ocr_error_details, "Invalid filter: COSName{Foo}")), lines(activity))
     }
 
@@ -157,7 +156,7 @@ class ReaderOcrTest {
         val activity = ReaderTestFiles.open(scannedPdf("nokey.pdf", "HELLO")).get()
         val dialog = ocrDialog(activity)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { !dialog.isShowing }
+        idleUntil { !dialog.isShowing }
         assertEquals(listOf(activity.getString(R.string.ocr_page_skipped)), lines(activity))
     }
 
@@ -165,7 +164,7 @@ class ReaderOcrTest {
     fun aBlankPageSaysNoTextAndCanBeRetriedOrSkipped() {
         val activity = ReaderTestFiles.open(scannedPdf("blank.pdf", null, null), mapOf("ai_api_key" to "key", "ai_model_index" to 2)).get()
         ocrDialog(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { lines(activity) == listOf(activity.getString(R.string.ocr_no_text)) }
+        idleUntil { lines(activity) == listOf(activity.getString(R.string.ocr_no_text)) }
         assertEquals("gemini-3.1-pro-preview", AskedModels.names.last())
         val retry = activity.findViewById<Button>(R.id.btnRetryOcr)!!
         assertEquals(View.VISIBLE, retry.visibility)
@@ -173,7 +172,7 @@ class ReaderOcrTest {
         retry.performClick()
         val again = ocrDialog(activity)
         again.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        waitUntil { !again.isShowing }
+        idleUntil { !again.isShowing }
         assertEquals(listOf(activity.getString(R.string.ocr_page_skipped)), lines(activity))
     }
 }

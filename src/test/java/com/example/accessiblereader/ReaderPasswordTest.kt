@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.example.accessiblereader.ReaderTestFiles.lines
-import com.example.accessiblereader.ReaderTestFiles.waitUntil
 import java.io.File
 import org.apache.poi.poifs.crypt.EncryptionInfo
 import org.apache.poi.poifs.crypt.EncryptionMode
@@ -22,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 class ReaderPasswordTest {
 
     private fun passwordDialog(activity: ReaderActivity, message: Int): AlertDialog {
-        waitUntil {
+        idleUntil {
             val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog?
             dialog != null && dialog.isShowing &&
                 dialog.findViewById<TextView>(android.R.id.message)?.text == activity.getString(message)
@@ -31,7 +30,7 @@ class ReaderPasswordTest {
     }
 
     private fun submit(dialog: AlertDialog, password: String) {
-        val input = activityInput(dialog)
+        val input = findView(dialog.window!!.decorView, EditText::class.java)!!
         val open = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
         input.setText("")
         assertFalse(open.isEnabled)
@@ -40,22 +39,13 @@ class ReaderPasswordTest {
         open.performClick()
     }
 
-    private fun activityInput(dialog: AlertDialog): EditText {
-        fun search(view: android.view.View): EditText? = when (view) {
-            is EditText -> view
-            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { search(view.getChildAt(it)) }
-            else -> null
-        }
-        return search(dialog.window!!.decorView)!!
-    }
-
     @Test
     fun protectedPdfAsksUntilThePasswordIsRight() {
         val file = ReaderTestFiles.pdf("locked.pdf", listOf(12f to "Secret text"), password = "pw")
         val activity = ReaderTestFiles.open(file).get()
         submit(passwordDialog(activity, R.string.pdf_password_message), "wrong")
         submit(passwordDialog(activity, R.string.pdf_password_wrong), "pw")
-        waitUntil { lines(activity) == listOf("Secret text") }
+        idleUntil { lines(activity) == listOf("Secret text") }
         assertFalse(ShadowAlertDialog.getLatestDialog().isShowing)
     }
 
@@ -72,11 +62,11 @@ class ReaderPasswordTest {
         val activity = ReaderTestFiles.open(locked).get()
         submit(passwordDialog(activity, R.string.docx_password_message), "nope")
         submit(passwordDialog(activity, R.string.docx_password_wrong), "pw")
-        waitUntil { lines(activity) == listOf("Hidden words") }
+        idleUntil { lines(activity) == listOf("Hidden words") }
 
         val again = ReaderTestFiles.open(locked).get()
         passwordDialog(again, R.string.docx_password_message).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        waitUntil { !ShadowAlertDialog.getLatestDialog().isShowing }
+        idleUntil { !ShadowAlertDialog.getLatestDialog().isShowing }
         assertEquals(null, again.viewModel.uiState.value.passwordRequest)
     }
 }

@@ -3,7 +3,6 @@ package com.example.accessiblereader
 import android.view.View
 import android.widget.Button
 import com.example.accessiblereader.ReaderTestFiles.lines
-import com.example.accessiblereader.ReaderTestFiles.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,15 +15,15 @@ class ReaderPdfTest {
     fun opensPdfAndPagesThrough() {
         val file = ReaderTestFiles.pdf("two.pdf", listOf(12f to "First page text", 12f to "Second line"), listOf(12f to "Last page"), outline = listOf("Ending" to 1))
         val activity = ReaderTestFiles.open(file).get()
-        waitUntil { lines(activity) == listOf("First page text", "Second line") }
+        idleUntil { lines(activity) == listOf("First page text", "Second line") }
         assertEquals("Page 1 of 2", activity.supportActionBar!!.title)
         // The document is recorded in the recent documents.
         val recent = com.example.accessiblereader.database.AppDatabase.getInstance(activity).recentDao()
-        waitUntil { kotlinx.coroutines.runBlocking { recent.getCount() } == 1 }
+        idleUntil { kotlinx.coroutines.runBlocking { recent.getCount() } == 1 }
         assertEquals(View.INVISIBLE, activity.findViewById<Button>(R.id.btnPrevPage)!!.visibility)
 
         activity.findViewById<Button>(R.id.btnNextPage)!!.performClick()
-        waitUntil { lines(activity) == listOf("Last page") }
+        idleUntil { lines(activity) == listOf("Last page") }
         assertEquals("Page 2 of 2", activity.supportActionBar!!.title)
         assertEquals(View.INVISIBLE, activity.findViewById<Button>(R.id.btnNextPage)!!.visibility)
         assertEquals("Go to page (2)", activity.findViewById<Button>(R.id.btnJumpPage)!!.text.toString())
@@ -38,7 +37,7 @@ class ReaderPdfTest {
         fun read(name: String, limit: Int, vararg expected: String) {
             val activity = ReaderTestFiles.open(ReaderTestFiles.text(name, "Text of $name"), mapOf("recent_limit" to limit)).get()
             val database = com.example.accessiblereader.database.AppDatabase.getInstance(activity).openHelper.readableDatabase
-            waitUntil {
+            idleUntil {
                 database.query("SELECT fileName FROM recent_documents ORDER BY lastOpenedAt").use { rows ->
                     generateSequence { if (rows.moveToNext()) rows.getString(0) else null }.toList()
                 } == expected.toList()

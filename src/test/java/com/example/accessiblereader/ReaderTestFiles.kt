@@ -3,11 +3,9 @@ package com.example.accessiblereader
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.example.accessiblereader.database.AppDatabase
-import org.robolectric.RuntimeEnvironment
 import app.reader.LineAdapter
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
@@ -18,17 +16,14 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** Files the reader tests open, and the reader started on them as another app would. */
 object ReaderTestFiles {
-    val context: Context get() = RuntimeEnvironment.getApplication()
-
     /** A PDF whose pages hold the given lines (each line a pair of font size and text). */
     fun pdf(name: String, vararg pages: List<Pair<Float, String>>, password: String? = null, outline: List<Pair<String, Int>> = emptyList()): File {
-        PDFBoxResourceLoader.init(context)
-        val file = File(context.cacheDir, name)
+        PDFBoxResourceLoader.init(appContext)
+        val file = File(appContext.cacheDir, name)
         PDDocument().use { doc ->
             for (lines in pages) {
                 val page = PDPage()
@@ -66,7 +61,7 @@ object ReaderTestFiles {
 
     /** A DOCX: document.xml's body, and styles.xml and the relationships when given. */
     fun docx(name: String, body: String, styles: String = "", rels: String = ""): File {
-        val file = File(context.cacheDir, name)
+        val file = File(appContext.cacheDir, name)
         ZipOutputStream(file.outputStream()).use { zip ->
             fun put(entry: String, text: String) {
                 zip.putNextEntry(ZipEntry(entry)); zip.write(text.toByteArray()); zip.closeEntry()
@@ -78,7 +73,7 @@ object ReaderTestFiles {
         return file
     }
 
-    fun text(name: String, text: String) = File(context.cacheDir, name).apply { writeText(text) }
+    fun text(name: String, text: String) = File(appContext.cacheDir, name).apply { writeText(text) }
 
     /** ReaderActivity started from a VIEW intent on the file, past the first-run screens. */
     fun open(file: File, prefs: Map<String, Any> = emptyMap()): ActivityController<ReaderActivity> {
@@ -86,7 +81,7 @@ object ReaderTestFiles {
         for ((type, field) in listOf(ViewModelProvider.AndroidViewModelFactory::class.java to "sInstance", AppDatabase::class.java to "INSTANCE")) {
             type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
-        context.getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).edit().apply {
+        appContext.getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).edit().apply {
             putBoolean("is_first_launch_v2", false)
             for ((key, value) in prefs) when (value) {
                 is Boolean -> putBoolean(key, value)
@@ -96,17 +91,6 @@ object ReaderTestFiles {
         }.commit()
         val intent = Intent(Intent.ACTION_VIEW, Uri.fromFile(file))
         return Robolectric.buildActivity(ReaderActivity::class.java, intent).setup()
-    }
-
-    /** Runs the main looper until the condition holds (the loads run on background threads). */
-    fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     fun lines(activity: ReaderActivity): List<*> =

@@ -51,6 +51,11 @@ internal fun idleUntil(done: () -> Boolean) {
     }
 }
 
+/** The first view of [type] below [view] (itself included) that [match] accepts. */
+internal fun <T : View> findView(view: View, type: Class<T>, match: (T) -> Boolean = { true }): T? =
+    if (type.isInstance(view) && match(type.cast(view))) type.cast(view)
+    else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findView(group.getChildAt(it), type, match) } }
+
 internal fun texts(view: View): List<String> = when (view) {
     is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     is TextView -> if (view.isShown && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()

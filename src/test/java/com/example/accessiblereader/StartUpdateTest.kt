@@ -60,15 +60,9 @@ class StartUpdateTest {
         try {
             idleUntil { latestDialog()?.let { dialogTexts(it).contains(title) } == true }
         } catch (e: IllegalStateException) {
-            throw AssertionError("no dialog \"$title\"; shown: " + ShadowDialog.getShownDialogs().map { it.isShowing to allTexts(it.window!!.decorView) })
+            throw AssertionError("no dialog \"$title\"; shown: " + ShadowDialog.getShownDialogs().map { it.isShowing to texts(it.window!!.decorView) })
         }
         return latestDialog() as AlertDialog
-    }
-
-    private fun allTexts(view: android.view.View): List<String> = when (view) {
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { allTexts(view.getChildAt(it)) }
-        is android.widget.TextView -> listOf(view.text.toString())
-        else -> emptyList()
     }
 
     private fun string(id: Int, vararg args: Any) = appContext.getString(id, *args)
@@ -180,7 +174,7 @@ class StartUpdateTest {
         click(awaitDialog(activity, "Version 3.0.12 is available"), AlertDialog.BUTTON_POSITIVE)
         val progress = ShadowDialog.getShownDialogs().last() as AlertDialog
         server.delayMillis = 3000
-        val button = findButton(progress.window!!.decorView, string(R.string.download_update_cancel))
+        val button = findView(progress.window!!.decorView, Button::class.java) { it.text == string(R.string.download_update_cancel) }!!
         button.performClick()
         assertFalse(button.isEnabled)
         assertTrue(dialogTexts(progress).contains(string(R.string.download_cancelling)))
@@ -188,23 +182,21 @@ class StartUpdateTest {
         assertTrue(File(activity.cacheDir, "updates").listFiles().orEmpty().isEmpty())
     }
 
-    private fun findButton(view: android.view.View, text: String): Button = when (view) {
-        is Button -> view.takeIf { it.text == text }
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull {
-            runCatching { findButton(view.getChildAt(it), text) }.getOrNull()
-        }
-        else -> null
-    } ?: throw NoSuchElementException(text)
-
-    @Test
-    fun installAsksForThePermissionThenHandsThePackageToTheInstaller() {
-        val activity = quietStart()
+    /** A downloaded package handed to installUpdate while the app may not install packages: the settings screen it asks for. */
+    private fun installWithoutPermission(activity: MainActivity): Pair<File, Intent> {
         val file = File(File(activity.cacheDir, "updates").apply { mkdirs() }, "AccessibleReader-80.apk")
         file.writeBytes(server.apk)
         activity.updateFile = file
         shadowOf(activity.packageManager).setCanRequestPackageInstalls(false)
         activity.installUpdate()
         val settings = shadowOf(activity).nextStartedActivity
+        return file to settings
+    }
+
+    @Test
+    fun installAsksForThePermissionThenHandsThePackageToTheInstaller() {
+        val activity = quietStart()
+        val (file, settings) = installWithoutPermission(activity)
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", settings.action)
         assertEquals(Uri.parse("package:" + activity.packageName), settings.data)
 
@@ -222,12 +214,7 @@ class StartUpdateTest {
     @Test
     fun refusedInstallPermissionDropsThePackageAndSaysSo() {
         val activity = quietStart()
-        val file = File(File(activity.cacheDir, "updates").apply { mkdirs() }, "AccessibleReader-80.apk")
-        file.writeBytes(server.apk)
-        activity.updateFile = file
-        shadowOf(activity.packageManager).setCanRequestPackageInstalls(false)
-        activity.installUpdate()
-        val settings = shadowOf(activity).nextStartedActivity
+        val (file, settings) = installWithoutPermission(activity)
         shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(file.exists())
