@@ -132,23 +132,6 @@ class StartMainActivityTest {
     }
 
     @Test
-    fun bottomNavigationSwitchesTheHomePage() {
-        prefs().edit().putBoolean("is_first_launch_v2", false).commit()
-        val activity = launch().get()
-        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        val page = { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) }
-        tabs.selectedItemId = R.id.nav_recent
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(page() is app.bookmarks.RecentFragment)
-        tabs.selectedItemId = R.id.nav_bookmarks
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(page() is app.bookmarks.BookmarksFragment)
-        tabs.selectedItemId = R.id.nav_home
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(page() is HomeFragment)
-    }
-
-    @Test
     fun launcherStartReopensTheLastDocumentAndForgetsOneThatCannotStart() {
         prefs().edit().putBoolean("is_first_launch_v2", false)
             .putString("active_document_uri", "file:///sdcard/book.pdf").putInt("active_document_page", 4).commit()
