@@ -50,7 +50,6 @@ public final class UpdateServer {
 
     private static UpdateServer running;
 
-    public final File dir;
     public final byte[] apk;
     public final String apkSha256;
     /** update.json as served (null answers 404). */
@@ -59,13 +58,10 @@ public final class UpdateServer {
     public volatile boolean dropConnections;
     /** How long each answer waits, as on a slow network. */
     public volatile long delayMillis;
-    private final HttpsServer server;
 
-    private UpdateServer(File dir, byte[] apk, HttpsServer server) throws Exception {
-        this.dir = dir;
+    private UpdateServer(byte[] apk) throws Exception {
         this.apk = apk;
         this.apkSha256 = sha256(apk);
-        this.server = server;
         this.manifest = defaultManifest();
     }
 
@@ -133,18 +129,11 @@ public final class UpdateServer {
             thread.setDaemon(true);
             return thread;
         }));
-        UpdateServer updates = new UpdateServer(dir, apk, server);
+        UpdateServer updates = new UpdateServer(apk);
         server.createContext(BASE, updates::handle);
         server.start();
         running = updates;
         return updates;
-    }
-
-    public void stop() {
-        synchronized (UpdateServer.class) {
-            server.stop(0);
-            running = null;
-        }
     }
 
     /** The manifest of the package this server holds: a newer version, its notes and the changelog. */
@@ -166,15 +155,6 @@ public final class UpdateServer {
                 .put("notes", notes)
                 .put("changelog", changelog)
                 .toString(2);
-    }
-
-    /** The certificate (DER) the package is signed with, for a host that installed the app with the same key. */
-    public byte[] signingCertificate() throws Exception {
-        KeyStore keys = KeyStore.getInstance("PKCS12");
-        try (FileInputStream in = new FileInputStream(new File(dir, "signing.p12"))) {
-            keys.load(in, PASSWORD.toCharArray());
-        }
-        return keys.getCertificate("release").getEncoded();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
