@@ -3,10 +3,10 @@ package extensions
 import body.MutableBodyProperties
 
 /** Readium's LongRange.coerceFirstNonNegative. */
-fun LongRange.coerceStartNonNegative(): LongRange = if (first < 0) 0..last else this
+fun LongRange.coerceStartNonNegative(): LongRange = util.normalizeRange(this)
 
 /** Readium's LongRange.requireLengthFitInt. */
-fun LongRange.requireIntLength() = require(last - first + 1 <= Int.MAX_VALUE) { "Range too large" }
+fun LongRange.requireIntLength() = util.checkRange(this)
 
 /** Readium's Resource.Properties.Builder.filename. */
 fun MutableBodyProperties.setFilename(filename: String?) {
