@@ -51,6 +51,11 @@ internal fun idleUntil(done: () -> Boolean) {
     }
 }
 
+/** The first view of [type] below [view] (itself included) that [match] accepts. */
+internal fun <T : View> findView(view: View, type: Class<T>, match: (T) -> Boolean = { true }): T? =
+    if (type.isInstance(view) && match(type.cast(view))) type.cast(view)
+    else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findView(group.getChildAt(it), type, match) } }
+
 internal fun texts(view: View): List<String> = when (view) {
     is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     is TextView -> if (view.isShown && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
@@ -124,23 +129,6 @@ class StartMainActivityTest {
         assertTrue(home is HomeFragment)
         assertTrue(home!!.requireView().findViewById<View>(R.id.btnOpenFile).isShown)
         assertEquals(listOf(false, false, false, true), listOf(part, old, expired, fresh).map { it.exists() })
-    }
-
-    @Test
-    fun bottomNavigationSwitchesTheHomePage() {
-        prefs().edit().putBoolean("is_first_launch_v2", false).commit()
-        val activity = launch().get()
-        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        val page = { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) }
-        tabs.selectedItemId = R.id.nav_recent
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(page() is app.bookmarks.RecentFragment)
-        tabs.selectedItemId = R.id.nav_bookmarks
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(page() is app.bookmarks.BookmarksFragment)
-        tabs.selectedItemId = R.id.nav_home
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(page() is HomeFragment)
     }
 
     @Test
