@@ -194,6 +194,6 @@ object UpdateManager {
      * Masking to 0..255 keeps negative bytes to two digits, so -1 prints as "ff".
      */
     private fun ByteArray.toHexString(): String = buildString(size * 2) {
-        forEach { byte -> append("%02x".format(byte.toInt() and 0xff)) }
+        this@toHexString.forEach { byte -> append("%02x".format(byte.toInt() and 0xff)) }
     }
 }

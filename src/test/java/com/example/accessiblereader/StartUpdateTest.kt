@@ -7,8 +7,11 @@ import android.net.Uri
 import android.os.Looper
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
+import app.reader.UpdateManager
+import app.reader.downloadUpdate
 import androidx.core.content.FileProvider
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -66,6 +69,11 @@ class StartUpdateTest {
     }
 
     private fun string(id: Int, vararg args: Any) = appContext.getString(id, *args)
+
+    /** The download's own function on the served manifest: the message of the check that stopped it. */
+    private fun downloadFailure() = runCatching {
+        runBlocking { downloadUpdate(appContext, UpdateManager.parseUpdateInfo(JSONObject(server.manifest)), { _, _ -> }) }
+    }.exceptionOrNull()?.message
 
     @Test
     fun aboutShowsTheVersionAndContactOpensAMailChooser() {
@@ -157,6 +165,7 @@ class StartUpdateTest {
         failed.dismiss()
         idleUntil { activity.isFinishing }
         assertEquals(ComponentName(appContext, OnboardingActivity::class.java), shadowOf(activity).nextStartedActivity.component)
+        assertEquals("Android could not read the update package.", downloadFailure())
     }
 
     @Test
@@ -166,6 +175,7 @@ class StartUpdateTest {
         click(awaitDialog(activity, "Version 3.0.12 is available"), AlertDialog.BUTTON_POSITIVE)
         awaitDialog(activity, string(R.string.download_update_failed))
         assertTrue(File(activity.cacheDir, "updates").listFiles()!!.isEmpty())
+        assertEquals("The update integrity check failed.", downloadFailure())
     }
 
     @Test
