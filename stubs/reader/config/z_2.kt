@@ -127,6 +127,7 @@ class z_2(
             val candidate = tag in BLOCKS || tag == "a" || tag == "button" ||
                 element.getAttribute("role") in ROLES || (tag == "img" && element.hasAttribute("alt"))
             if (!candidate || (!interactive && descendants(element).any { it.localName.lowercase() in BLOCKS })) continue
+            if (!interactive && tag in BLOCKS && generateSequence(element.parentNode) { it.parentNode }.any { it is Element && isInteractive(it) }) continue
             val text = if (tag == "img") element.getAttribute("alt") else textOf(element, element, interactive)
             val line = text.replace(Regex("\\s+"), " ").trim()
             if (line.isEmpty()) continue

@@ -49,6 +49,11 @@ public final class EntityUnescaper extends l_2 implements p6.b_2 {
                char[] chars = Character.toChars(value);
                i6.f_2.e(chars,"toChars(...)");
                result = new String(chars);
+               // An ampersand comes back escaped: unescapeXml's last step turns it into "&", so the
+               // named steps before it cannot take it for the start of an entity.
+               if (value.intValue() == '&') {
+                  result = "&amp;";
+               }
             } else {
                result = matchResult.a.group();
                i6.f_2.e(result,"group(...)");

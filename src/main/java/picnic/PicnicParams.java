@@ -36,7 +36,7 @@ public final class PicnicParams {
 				// Each level uses its own Base class and file.
 				var inputStream = Picnic434Base.class.getResourceAsStream("p434.properties");
 				var properties = new Properties();
-				try {
+				try (inputStream) {
 					properties.load(inputStream);
 				} catch (IOException error) {
 					// The IOException is rethrown unchecked and kept as the cause.
@@ -95,7 +95,7 @@ public final class PicnicParams {
 			if (useTables) {
 				var inputStream = Picnic503Base.class.getResourceAsStream("p503.properties");
 				var properties = new Properties();
-				try {
+				try (inputStream) {
 					properties.load(inputStream);
 				} catch (IOException error) {
 					throw new IllegalStateException("unable to load Picnic properties: " + error.getMessage(), error);
@@ -142,7 +142,7 @@ public final class PicnicParams {
 			if (useTables) {
 				var inputStream = Picnic610Base.class.getResourceAsStream("p610.properties");
 				var properties = new Properties();
-				try {
+				try (inputStream) {
 					properties.load(inputStream);
 				} catch (IOException error) {
 					throw new IllegalStateException("unable to load Picnic properties: " + error.getMessage(), error);
@@ -187,7 +187,7 @@ public final class PicnicParams {
 			if (useTables) {
 				var inputStream = Picnic751Base.class.getResourceAsStream("p751.properties");
 				var properties = new Properties();
-				try {
+				try (inputStream) {
 					properties.load(inputStream);
 				} catch (IOException error) {
 					throw new IllegalStateException("unable to load Picnic properties: " + error.getMessage(), error);

@@ -74,9 +74,8 @@ public final class SubtitleView extends View implements CueRenderer {
         if (textSize <= 0.0f) {
             return;
         }
-        if (list.size() > 0) {
-            android.support.v4.media.e_2.A(list.get(0));
-            throw null;
+        for (int i = 0; i < list.size(); i++) {
+            ((CueTextView) this.cueViews.get(i)).draw(list.get(i), textSize, canvas, paddingLeft, paddingTop, width, paddingBottom);
         }
     }
 }

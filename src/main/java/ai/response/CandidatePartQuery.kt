@@ -12,7 +12,8 @@ import ai.response.r_2
 /**
  * Reads only the first candidate. kind selects the result: 0 gives the first FunctionCallPart, 1
  * gives all FunctionCallParts, 2 gives the first FunctionResponsePart, and any other value gives
- * text joined from g0_2, j_2 and f_2 parts.
+ * text joined from g0_2, j_2 and f_2 parts. With no candidate, kind 1 gives an empty list and the
+ * others null.
  */
 internal class CandidatePartQuery(
     private val response: GenerateContentResponse,
@@ -54,7 +55,7 @@ internal class CandidatePartQuery(
             }
             // Every FunctionCallPart in order, possibly an empty list.
             1 -> {
-                response.candidates.first().content.parts.filterIsInstance<FunctionCallPart>()
+                response.candidates.firstOrNull()?.content?.parts.orEmpty().filterIsInstance<FunctionCallPart>()
             }
             // Same rules as kind 0, applied to FunctionResponsePart.
             2 -> {
@@ -85,6 +86,10 @@ internal class CandidatePartQuery(
                 return partsOfT.first()
             }
             else -> {
+                if (response.candidates.isEmpty()) {
+                    Log.w("GenerateContentResponse", "No candidates were found, but was asked to get a candidate.")
+                    return null
+                }
                 // Parts of other types are dropped and the rest keep their order. For example, two
                 // parts mapped by r_2.b to "a" and "b" give "a b".
                 val parts = response.candidates.first()

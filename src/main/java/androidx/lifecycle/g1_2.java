@@ -41,12 +41,16 @@ public final class g1_2 implements Runnable {
             default:
                 v0.e_2 dragHelper = v0.e_2.of((SwipeDismissBehavior) obj2);
                 // Reposts itself for the next animation frame for as long as the drag helper's f()
-                // returns true.
+                // returns true; once settled, a dismissal (n) is reported to the behaviour's listener.
                 if (dragHelper != null && dragHelper.f()) {
                     View view = (View) obj;
                     WeakHashMap weakHashMap = l0.y0_2.a;
                     view.postOnAnimation(this);
                     return;
+                }
+                SwipeDismissBehavior.OnDismissListener listener = ((SwipeDismissBehavior) obj2).getListener();
+                if (this.n && listener != null) {
+                    listener.onDismiss((View) obj);
                 }
                 return;
         }

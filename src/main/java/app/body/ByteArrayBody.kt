@@ -23,7 +23,7 @@ class ByteArrayBody(
 
     override suspend fun readRange(range: LongRange?): Option = sliceBytes(range)
 
-    override suspend fun readAll(): Option = OptionSome(properties)
+    override suspend fun readAll(): Option = readRange(null)
 
     override fun getContentType(): WebUrl? = contentType
 

@@ -99,6 +99,8 @@ internal suspend fun extractPageTextCoroutine(activity: EpubReaderActivity) {
                             var isInteractive = element.matches(interactiveSelector);
                             // Avoid duplicate accessible text from wrapper sections and list items.
                             if (!isInteractive && hasNestedBlock(element)) continue;
+                            // A block inside a control is left to the control, which reads its text.
+                            if (!isInteractive && element.matches(blockSelector) && element.parentElement.closest(interactiveSelector)) continue;
                             var lines = [];
                             if (element.tagName.toLowerCase() === 'img') {
                               var imageRect = element.getBoundingClientRect();

@@ -89,7 +89,8 @@ class OnboardingActivity : AppCompatActivity() {
             val etApiKey = findViewById<EditText>(R.id.et_api_key)
             val cbShowPassword = findViewById<CheckBox>(R.id.cbShowPasswordOnboarding)
             etApiKey.setText(key)
-            // Masking is reset on every visit to this step.
+            // Masking is reset on every visit to this step, and the show-key box with it.
+            cbShowPassword.isChecked = false
             etApiKey.transformationMethod = PasswordTransformationMethod.getInstance()
             // The listener is attached once per instance. The flag is not saved, so a recreated
             // activity attaches it to its new views.

@@ -12,9 +12,11 @@ import android.os.Vibrator
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import ai.response.CandidatePartQuery
 import androidx.appcompat.app.AlertDialog
 import com.example.accessiblereader.ReaderTestFiles.lines
 import com.google.ai.client.generativeai.GenerativeModel
+import com.google.ai.client.generativeai.type.GenerateContentResponse
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
@@ -24,6 +26,7 @@ import com.tom_roush.pdfbox.pdmodel.graphics.image.LosslessFactory
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -149,6 +152,13 @@ class ReaderOcrTest {
         ocrDialog(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { !activity.viewModel.uiState.value.isRecognizing }
         assertEquals(listOf(activity.getString(R.string.ocr_error_details, "Invalid filter: COSName{Foo}")), lines(activity))
+    }
+
+    @Test
+    fun aResponseWithoutCandidatesHasNoTextAndNoCalls() {
+        val blocked = GenerateContentResponse(emptyList())
+        assertNull(blocked.c.value)
+        assertEquals(emptyList<Any>(), CandidatePartQuery(blocked, 1)())
     }
 
     @Test

@@ -17,11 +17,6 @@ public final class e_2 {
         return first + second;
     }
 
-    /** An R8 outline that checks a value before its caller throws (SubtitleView's cue drawing). */
-    public static void A(Object value) {
-        value.getClass();
-    }
-
     public static String k(String first, String second, String third) {
         return first + second + third;
     }
