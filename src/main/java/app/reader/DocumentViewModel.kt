@@ -549,8 +549,8 @@ class DocumentViewModel(application: Application) : AndroidViewModel(application
                     if (generationId != generation) return@withContext
                     pageTexts[pageIndex] = pageText
                     // Calls itself again now that this page's text is no longer null, so the page
-                    // is rendered through the normal path.
-                    showPage(pageIndex)
+                    // is rendered through the normal path, unless the reader has moved on.
+                    if (uiState.value.currentPageIndex == pageIndex) showPage(pageIndex)
                 }
             }
             return

@@ -54,8 +54,9 @@ class UpdateDownloader(
                 activity.resumeDeferredStart()
             }
         } finally {
-            // Runs on every path, so the progress dialog never outlives the download.
-            activity.alertDialog?.dismiss()
+            // Runs on every path, so the progress dialog never outlives the download. A destroyed
+            // activity's windows are already gone, and dismissing one of them would throw.
+            if (!activity.isDestroyed) activity.alertDialog?.dismiss()
             activity.alertDialog = null
         }
     }

@@ -56,6 +56,16 @@ class ReaderNavigationTest {
     }
 
     @Test
+    fun aPageLeftWhileItLoadsDoesNotPullTheReaderBack() {
+        val activity = ReaderTestFiles.open(ReaderTestFiles.pdf("turn.pdf", listOf(12f to "First"), listOf(12f to "Second"))).get()
+        idleUntil { lines(activity) == listOf("First") }
+        activity.findViewById<Button>(R.id.btnNextPage)!!.performClick()
+        activity.findViewById<Button>(R.id.btnPrevPage)!!.performClick()
+        idleUntil { activity.viewModel.pageTexts[1] != null }
+        assertEquals(listOf("First"), lines(activity))
+    }
+
+    @Test
     fun continuousModeShowsAllPagesWithLabels() {
         val activity = ReaderTestFiles.open(threePages(), mapOf("continuous_pages" to true)).get()
         idleUntil { lines(activity).size == 6 }
