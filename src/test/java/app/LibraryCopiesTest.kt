@@ -8,6 +8,7 @@ import androidx.lifecycle.g1_2
 import app.body.Attributes
 import app.body.BodyEncoder
 import app.body.ByteArrayBody
+import com.example.accessiblereader.appContext
 import com.google.android.material.behavior.SwipeDismissBehavior
 import kotlinx.coroutines.runBlocking
 import net.elrarix.OptionSome
@@ -17,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import ui.SubtitleView
 
@@ -34,7 +34,7 @@ class LibraryCopiesTest {
 
     @Test
     fun aSubtitleViewDrawsItsCues() {
-        val view = SubtitleView(RuntimeEnvironment.getApplication())
+        val view = SubtitleView(appContext)
         view.setCues(listOf("Hello"), null, 0.2f, 0, 0f)
         view.layout(0, 0, 200, 100)
         val bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)
@@ -45,7 +45,7 @@ class LibraryCopiesTest {
 
     @Test
     fun aSettledSwipeReportsTheDismissal() {
-        val view = View(RuntimeEnvironment.getApplication())
+        val view = View(appContext)
         var dismissed: View? = null
         val behavior = SwipeDismissBehavior<View>()
         behavior.setListener(object : SwipeDismissBehavior.OnDismissListener {

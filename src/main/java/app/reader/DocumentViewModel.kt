@@ -333,15 +333,15 @@ class DocumentViewModel(application: Application) : AndroidViewModel(application
     }
 
     suspend fun preloadPages(generationId: Long) {
-        // The list of this load: a newer document replaces pageTexts, and no text of this one
-        // lands in it.
-        val texts = pageTexts
-        val size = texts.size
+        // The list of this load: a newer document replaces the property, and no text of this
+        // one lands in it.
+        val pageTexts = this.pageTexts
+        val size = pageTexts.size
         var totalLength = 0
         for (index in 0 until size) {
             coroutineContext.ensureActive()
             if (generationId != generation) return
-            if (texts[index] == null) {
+            if (pageTexts[index] == null) {
                 // A return inside this inline synchronized block leaves preloadPages itself, so
                 // pages are left unextracted once a newer document is opened or the documents are
                 // closed.
@@ -350,9 +350,9 @@ class DocumentViewModel(application: Application) : AndroidViewModel(application
                     val document = pdfBoxDocument ?: return
                     extractPageText(document, index)
                 }
-                texts[index] = text
+                pageTexts[index] = text
             }
-            totalLength += texts[index]?.length ?: 0
+            totalLength += pageTexts[index]?.length ?: 0
             // Continuous mode keeps the text of all pages at once; give up when it gets too long
             if (totalLength > 300000) {
                 throw ContinuousTextTooLargeException()
