@@ -2,7 +2,7 @@ package util;
 
 import org.bouncycastle.util.Arrays;
 
-/** org.bouncycastle.util.Arrays, as the picnic keys call it. */
+/** org.bouncycastle.util.Arrays, as the SIKE keys call it. */
 public final class ByteUtils {
 
     private ByteUtils() {

@@ -1,4 +1,4 @@
-package zenvitec.spec;
+package crypto.spec;
 
 import java.security.spec.AlgorithmParameterSpec;
 

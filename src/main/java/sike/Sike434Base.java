@@ -1,9 +1,9 @@
-package picnic;
+package sike;
 
 import config.PropertyReader;
 
 /**
  * Empty base; anchors the relative lookup of p434.properties in this package.
  */
-public abstract class Picnic434Base extends PropertyReader {
+public abstract class Sike434Base extends PropertyReader {
 }

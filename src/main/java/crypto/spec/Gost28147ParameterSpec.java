@@ -1,4 +1,4 @@
-package zenvitec.spec;
+package crypto.spec;
 
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.HashMap;
@@ -7,9 +7,9 @@ import te.f_2;
 import vb.s_2;
 
 /**
- * Parameter spec that resolves an s-box by its object identifier.
+ * GOST 28147-89 parameter spec that resolves an s-box by its object identifier.
  */
-public final class ZenviTecParameterSpec
+public final class Gost28147ParameterSpec
     implements AlgorithmParameterSpec
 {
 
@@ -32,13 +32,13 @@ public final class ZenviTecParameterSpec
     }
 
     /**
-     * Creates a ZenviTecParameterSpec instance.
+     * Creates a Gost28147ParameterSpec instance.
      *
      * @param oid      The object identifier for the s-box.
      * @param sBoxType The byte array passed along with the s-box.
      * @throws IllegalArgumentException if the object identifier or the s-box is unknown
      */
-    public ZenviTecParameterSpec(final s_2 oid, final byte[] sBoxType)
+    public Gost28147ParameterSpec(final s_2 oid, final byte[] sBoxType)
     {
         // determine s-box name
         final String sBoxName = (String) oidNames.get(oid);

@@ -1,14 +1,14 @@
-package picnic;
+package sike;
 
 import keys.ByteResultBase;
 
-public final class PicnicPrivateKey extends ByteResultBase {
+public final class SikePrivateKey extends ByteResultBase {
 	/**
 	 * Not final and never set by the constructor, so it stays null until assigned.
 	 */
 	public byte[] bytes;
 
-	public PicnicPrivateKey(Object params) {
+	public SikePrivateKey(Object params) {
 		super(params);
 	}
 }

@@ -1,9 +1,9 @@
-package picnic;
+package sike;
 
 import config.PropertyReader;
 
 /**
  * Empty base; anchors the relative lookup of p610.properties in this package.
  */
-public abstract class Picnic610Base extends PropertyReader {
+public abstract class Sike610Base extends PropertyReader {
 }

@@ -1,4 +1,4 @@
-package picnic;
+package sike;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -7,34 +7,34 @@ import java.util.Properties;
 import config.PropertyReader;
 
 /**
- * Picnic parameter sets for security levels 434, 503, 610 and 751. The *_WITH_TABLES constants
+ * SIKE parameter sets for security levels 434, 503, 610 and 751. The *_WITH_TABLES constants
  * also load that level's precomputed data.
  */
-public final class PicnicParams {
+public final class SikeParams {
 	/**
 	 * These constants are built during class initialization. An IllegalStateException from a table
-	 * load therefore surfaces as ExceptionInInitializerError on first use of PicnicParams.
+	 * load therefore surfaces as ExceptionInInitializerError on first use of SikeParams.
 	 */
-	public static final PicnicParams PARAMS_434 = new PicnicParams(434, false);
-	public static final PicnicParams PARAMS_503 = new PicnicParams(503, false);
-	public static final PicnicParams PARAMS_610 = new PicnicParams(610, false);
-	public static final PicnicParams PARAMS_751 = new PicnicParams(751, false);
-	public static final PicnicParams PARAMS_434_WITH_TABLES = new PicnicParams(434, true);
-	public static final PicnicParams PARAMS_503_WITH_TABLES = new PicnicParams(503, true);
-	public static final PicnicParams PARAMS_610_WITH_TABLES = new PicnicParams(610, true);
-	public static final PicnicParams PARAMS_751_WITH_TABLES = new PicnicParams(751, true);
+	public static final SikeParams PARAMS_434 = new SikeParams(434, false);
+	public static final SikeParams PARAMS_503 = new SikeParams(503, false);
+	public static final SikeParams PARAMS_610 = new SikeParams(610, false);
+	public static final SikeParams PARAMS_751 = new SikeParams(751, false);
+	public static final SikeParams PARAMS_434_WITH_TABLES = new SikeParams(434, true);
+	public static final SikeParams PARAMS_503_WITH_TABLES = new SikeParams(503, true);
+	public static final SikeParams PARAMS_610_WITH_TABLES = new SikeParams(610, true);
+	public static final SikeParams PARAMS_751_WITH_TABLES = new SikeParams(751, true);
 
 	/**
 	 * A level outside the four cases, or useTables false, matches no work and loads nothing,
 	 * without error.
 	 */
-	public PicnicParams(int securityLevel, boolean useTables) {
+	public SikeParams(int securityLevel, boolean useTables) {
 		switch (securityLevel) {
 		case 434: {
 			if (useTables) {
-				// The name is relative, so it resolves in the picnic package beside Picnic434Base.
+				// The name is relative, so it resolves in the sike package beside Sike434Base.
 				// Each level uses its own Base class and file.
-				var inputStream = Picnic434Base.class.getResourceAsStream("p434.properties");
+				var inputStream = Sike434Base.class.getResourceAsStream("p434.properties");
 				var properties = new Properties();
 				try (inputStream) {
 					properties.load(inputStream);
@@ -93,7 +93,7 @@ public final class PicnicParams {
 		}
 		case 503: {
 			if (useTables) {
-				var inputStream = Picnic503Base.class.getResourceAsStream("p503.properties");
+				var inputStream = Sike503Base.class.getResourceAsStream("p503.properties");
 				var properties = new Properties();
 				try (inputStream) {
 					properties.load(inputStream);
@@ -140,7 +140,7 @@ public final class PicnicParams {
 		}
 		case 610: {
 			if (useTables) {
-				var inputStream = Picnic610Base.class.getResourceAsStream("p610.properties");
+				var inputStream = Sike610Base.class.getResourceAsStream("p610.properties");
 				var properties = new Properties();
 				try (inputStream) {
 					properties.load(inputStream);
@@ -185,7 +185,7 @@ public final class PicnicParams {
 		}
 		case 751: {
 			if (useTables) {
-				var inputStream = Picnic751Base.class.getResourceAsStream("p751.properties");
+				var inputStream = Sike751Base.class.getResourceAsStream("p751.properties");
 				var properties = new Properties();
 				try (inputStream) {
 					properties.load(inputStream);

@@ -1,4 +1,4 @@
-package zenvitec.keys;
+package crypto.mceliece;
 
 import g2.w_2;
 
@@ -18,11 +18,11 @@ import vb.s0_2;
 import vb.s_2;
 
 /**
- * This class implements the public key of the ZenviTec PKCS cryptosystem.
+ * This class implements the public key of the McEliece PKCS cryptosystem.
  *
  * The key is encoded in X.509 format.
  */
-public final class ZenviTecPublicKey
+public final class McEliecePublicKey
     implements PublicKey
 {
 
@@ -32,9 +32,9 @@ public final class ZenviTecPublicKey
     @Override
     public boolean equals(final Object other)
     {
-        if (other instanceof ZenviTecPublicKey)
+        if (other instanceof McEliecePublicKey)
         {
-            ZenviTecPublicKey otherKey = (ZenviTecPublicKey)other;
+            McEliecePublicKey otherKey = (McEliecePublicKey)other;
             // Only length, capability and matrix A are compared. Two keys matching on these three
             // are equal.
             return (params.y == otherKey.params.y)
@@ -46,7 +46,7 @@ public final class ZenviTecPublicKey
 
     public String getAlgorithm()
     {
-        return "ZenviTec";
+        return "McEliece";
     }
 
     public byte[] getEncoded()
@@ -114,7 +114,7 @@ public final class ZenviTecPublicKey
     public String toString()
     {
 
-        String s = "ZenviTecPublicKey:\n" + " length of the code         : ";
+        String s = "McEliecePublicKey:\n" + " length of the code         : ";
         s += Integer.toString(params.y) + "\n";
         s += " error correction capability: ";
         s += Integer.toString(params.z) + "\n";

@@ -1,4 +1,4 @@
-package zenvitec.keys;
+package crypto.mceliece;
 
 import java.io.IOException;
 import java.security.PrivateKey;
@@ -11,14 +11,14 @@ import re.e_2;
 import vb.s_2;
 
 /**
- * This class implements private keys for the ZenviTec PKCS cryptosystem.
+ * This class implements private keys for the McEliece PKCS cryptosystem.
  *
  * The key is encoded in PKCS#8 format.
  *
  * @see PrivateKey
  *
  */
-public final class ZenviTecPrivateKey
+public final class McEliecePrivateKey
     implements PrivateKey
 {
 
@@ -29,12 +29,12 @@ public final class ZenviTecPrivateKey
     public boolean equals(final Object other)
     {
         // instanceof is false for null, so a null argument returns false here.
-        if (!(other instanceof ZenviTecPrivateKey))
+        if (!(other instanceof McEliecePrivateKey))
         {
             return false;
         }
 
-        final ZenviTecPrivateKey otherKey = (ZenviTecPrivateKey)other;
+        final McEliecePrivateKey otherKey = (McEliecePrivateKey)other;
 
         // Equality needs both integers and all five components A to E to match.
         return (params.y == otherKey.params.y) && (params.z == otherKey.params.z) && (params.A.equals(otherKey.params.A)) &&
@@ -44,7 +44,7 @@ public final class ZenviTecPrivateKey
 
     public String getAlgorithm()
     {
-        return "ZenviTec";
+        return "McEliece";
     }
 
     public byte[] getEncoded()
@@ -60,7 +60,7 @@ public final class ZenviTecPrivateKey
         final a_2 qMatrix = params.C;
 
         // encode key according to PKCS#8
-        // create ZenviTec OID, set up params and encode private key info
+        // create McEliece OID, set up params and encode private key info
         final kd.e_2 mkp = new kd.e_2();
         // The mapping is positional: D becomes mkp.A and E becomes mkp.B. Swapping these lines
         // swaps the two matrices in the encoding.

@@ -1,4 +1,4 @@
-package zenvitec.keys;
+package crypto.mceliece;
 
 import java.io.IOException;
 import java.security.PrivateKey;
@@ -8,11 +8,11 @@ import kd.g_2;
 import oe.a_2;
 
 /**
- * This class implements private keys for the ZenviTec-CCA2 cryptosystem.
+ * This class implements private keys for the McEliece-CCA2 cryptosystem.
  *
  * The key is encoded in PKCS#8 format.
  */
-public final class ZenviTecCcaPrivateKey
+public final class McElieceCca2PrivateKey
     implements PrivateKey
 {
 
@@ -22,12 +22,12 @@ public final class ZenviTecCcaPrivateKey
     @Override
     public boolean equals(final Object other)
     {
-        if (other == null || !(other instanceof ZenviTecCcaPrivateKey))
+        if (other == null || !(other instanceof McElieceCca2PrivateKey))
         {
             return false;
         }
 
-        final ZenviTecCcaPrivateKey otherKey = (ZenviTecCcaPrivateKey)other;
+        final McElieceCca2PrivateKey otherKey = (McElieceCca2PrivateKey)other;
 
         // Equal only when both integers y and z and all four components A to D match. A null
         // params on either key throws.
@@ -41,7 +41,7 @@ public final class ZenviTecCcaPrivateKey
 
     public String getAlgorithm()
     {
-        return "ZenviTec-CCA2";
+        return "McEliece-CCA2";
     }
 
     public byte[] getEncoded()
@@ -50,13 +50,13 @@ public final class ZenviTecCcaPrivateKey
         try
         {
 
-            // create ZenviTec OID and key
-            final c_2 zenviTecKey = new c_2(params.y, params.z, params.A, params.B, params.C, gd.b_2.a(params.x));
+            // create McEliece OID and key
+            final c_2 mcElieceKey = new c_2(params.y, params.z, params.A, params.B, params.C, gd.b_2.a(params.x));
 
             final rc.a_2 sI = new rc.a_2(g_2.c);
 
             // encode private key and algorithm identifier
-            return new lc.b_2(sI, zenviTecKey, null, null).getEncoded();
+            return new lc.b_2(sI, mcElieceKey, null, null).getEncoded();
         }
         catch (final IOException e)
         {

@@ -1,9 +1,9 @@
-package picnic;
+package sike;
 
 import config.PropertyReader;
 
 /**
  * Empty base; anchors the relative lookup of p751.properties in this package.
  */
-public abstract class Picnic751Base extends PropertyReader {
+public abstract class Sike751Base extends PropertyReader {
 }
