@@ -4,16 +4,15 @@ import android.util.Log
 import com.google.ai.client.generativeai.type.FunctionCallPart
 import com.google.ai.client.generativeai.type.FunctionResponsePart
 import com.google.ai.client.generativeai.type.GenerateContentResponse
-import ai.response.f_2
-import ai.response.g0_2
-import ai.response.j_2
-import ai.response.r_2
+import com.google.ai.client.generativeai.type.CodeExecutionResultPart
+import com.google.ai.client.generativeai.type.ExecutableCodePart
+import com.google.ai.client.generativeai.type.TextPart
 
 /**
  * Reads only the first candidate. kind selects the result: 0 gives the first FunctionCallPart, 1
  * gives all FunctionCallParts, 2 gives the first FunctionResponsePart, and any other value gives
- * text joined from g0_2, j_2 and f_2 parts. With no candidate, kind 1 gives an empty list and the
- * others null.
+ * text joined from TextPart, ExecutableCodePart and CodeExecutionResultPart parts. With no
+ * candidate, kind 1 gives an empty list and the others null.
  */
 internal class CandidatePartQuery(
     private val response: GenerateContentResponse,
@@ -91,13 +90,13 @@ internal class CandidatePartQuery(
                     return null
                 }
                 // Parts of other types are dropped and the rest keep their order. For example, two
-                // parts mapped by r_2.b to "a" and "b" give "a b".
+                // parts mapped by PartText.toText to "a" and "b" give "a b".
                 val parts = response.candidates.first()
                     .content
                     .parts
-                    .filter { it is g0_2 || it is j_2 || it is f_2 }
+                    .filter { it is TextPart || it is ExecutableCodePart || it is CodeExecutionResultPart }
                 // Return all default parts in the candidate, in order
-                parts.joinToString(separator = " ", transform = r_2.b)
+                parts.joinToString(separator = " ", transform = PartText.toText)
             }
         }
     }
