@@ -96,8 +96,8 @@ public abstract class DocxParser {
          int read = buffered.read(buffer);
          buffered.reset();
          return read == 8 && Arrays.equals(buffer, header) ? parseEncrypted(buffered, password) : parseZip(buffered);
-      } catch (DocumentFormatException formatError) {
-         throw formatError;
+      } catch (PasswordRequiredException passwordMissing) {
+         throw passwordMissing;
       } catch (WrongPasswordException passwordError) {
          throw passwordError;
       } catch (Exception error) {
@@ -107,10 +107,10 @@ public abstract class DocxParser {
    }
 
    public static final ParsedDocx parseEncrypted(BufferedInputStream input, String password) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, BadPaddingException, IllegalBlockSizeException {
-      // An encrypted file opened without a password is reported as DocumentFormatException, not as
+      // An encrypted file opened without a password is reported as PasswordRequiredException, not as
       // a wrong password.
       if (password == null) {
-         throw new DocumentFormatException();
+         throw new PasswordRequiredException();
       } else {
             j_2 fileSystem = new j_2((InputStream)input);
          Throwable fileSystemError = null;

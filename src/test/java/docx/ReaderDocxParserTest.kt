@@ -37,8 +37,8 @@ class ReaderDocxParserTest {
         assertEquals(listOf(Hyperlink("mail", "mailto:a@b.c", 1)), parsed.hyperlinks)
     }
 
-    @Test(expected = DocumentFormatException::class)
-    fun encryptedDocxWithoutPasswordIsAFormatError() {
+    @Test(expected = PasswordRequiredException::class)
+    fun encryptedDocxWithoutPasswordAsksForOne() {
         DocxParser.parseDocx(DocxParser.encryptionHeader.copyOf(64).inputStream(), null)
     }
 }

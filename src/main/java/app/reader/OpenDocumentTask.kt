@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.document.LoadedDocument
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException
-import docx.DocumentFormatException
+import docx.PasswordRequiredException
 import docx.WrongPasswordException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -69,7 +69,7 @@ internal suspend fun openDocumentTask(
     } catch (e: CancellationException) {
         // Rethrown so the generic Exception handler below doesn't swallow coroutine cancellation.
         throw e
-    } catch (e: DocumentFormatException) {
+    } catch (e: PasswordRequiredException) {
         openDocumentInBackground(initialPage,generation,uri,DocumentType.DOCX,viewModel,false)
     } catch (e: WrongPasswordException) {
         openDocumentInBackground(initialPage,generation,uri,DocumentType.DOCX,viewModel,true)

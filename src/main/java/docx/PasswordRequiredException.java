@@ -3,5 +3,5 @@ package docx;
 import java.io.IOException;
 
 /** Thrown for an encrypted DOCX opened without a password. */
-public final class DocumentFormatException extends IOException {
+public final class PasswordRequiredException extends IOException {
 }
