@@ -165,13 +165,13 @@ public final class SearchOptions implements Parcelable {
 	public static final Parcelable.Creator<SearchOptions> CREATOR = new SearchOptionsCreator(1);
 
 	/**
-	 * Bits of i8 null out arguments: 1 drops bool, 2 drops bool2 and 4 drops bool3. exact,
+	 * Bits of defaultsMask null out arguments: 1 caseSensitive, 2 diacriticSensitive, 4 wholeWord. exact,
 	 * language and regularExpression are always null. Bit 64 sets otherOptions to s_2.b, otherwise
 	 * null is passed. Example: 120 = 8+16+32+64 keeps all three and takes s_2.b.
 	 */
-	public SearchOptions(Boolean bool, Boolean bool2, Boolean bool3, int i8) {
-		this((i8 & 1) != 0 ? null : bool, (i8 & 2) != 0 ? null : bool2,
-			(i8 & 4) != 0 ? null : bool3, null, null, null,
-			(i8 & 64) != 0 ? s_2.b : null);
+	public SearchOptions(Boolean caseSensitive, Boolean diacriticSensitive, Boolean wholeWord, int defaultsMask) {
+		this((defaultsMask & 1) != 0 ? null : caseSensitive, (defaultsMask & 2) != 0 ? null : diacriticSensitive,
+			(defaultsMask & 4) != 0 ? null : wholeWord, null, null, null,
+			(defaultsMask & 64) != 0 ? s_2.b : null);
 	}
 }

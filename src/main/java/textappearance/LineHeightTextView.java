@@ -26,9 +26,9 @@ public final class LineHeightTextView extends CompatTextView {
         for (int i = 0; i < attrs.length && dimensionPixelSize < 0; i++) {
             int attr = attrs[i];
             TypedValue typedValue = new TypedValue();
-            // Type 2 is TypedValue.TYPE_ATTRIBUTE, a theme reference, so the referenced attribute
-            // is resolved against the current theme.
-            if (typedArray.getValue(attr, typedValue) && typedValue.type == 2) {
+            // A TYPE_ATTRIBUTE value is a theme reference, so the referenced attribute is resolved
+            // against the current theme.
+            if (typedArray.getValue(attr, typedValue) && typedValue.type == TypedValue.TYPE_ATTRIBUTE) {
                 TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
                 dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(0, -1);
                 // Recycled immediately after reading; the array is not used again.

@@ -48,34 +48,34 @@ public final class SubtitleView extends View implements CueRenderer {
             return;
         }
         int height = getHeight();
-        int paddingLeft = getPaddingLeft() + 0;
-        int paddingTop = getPaddingTop() + 0;
-        int width = getWidth() - (0 + getPaddingRight());
-        int paddingBottom = height - (0 + getPaddingBottom());
+        int left = getPaddingLeft();
+        int top = getPaddingTop();
+        int right = getWidth() - getPaddingRight();
+        int bottom = height - getPaddingBottom();
         // Nothing is drawn when the padding leaves no positive width or height.
-        if (paddingBottom <= paddingTop || width <= paddingLeft) {
+        if (bottom <= top || right <= left) {
             return;
         }
-        int contentHeight = paddingBottom - paddingTop;
+        int contentHeight = bottom - top;
         int lineType = this.lineType;
         float textSize = this.textSizeFraction;
         // Type 0 scales by the content height, type 1 by the view height, type 2 keeps the value as is.
-        if (textSize != -3.4028235E38f) {
+        if (textSize != -Float.MAX_VALUE) {
             if (lineType == 0) {
                 textSize *= contentHeight;
             } else if (lineType == 1) {
                 textSize *= height;
             } else if (lineType != 2) {
-                textSize = -3.4028235E38f;
+                textSize = -Float.MAX_VALUE;
             }
         } else {
-            textSize = -3.4028235E38f;
+            textSize = -Float.MAX_VALUE;
         }
         if (textSize <= 0.0f) {
             return;
         }
         for (int i = 0; i < list.size(); i++) {
-            ((CueTextView) this.cueViews.get(i)).draw(list.get(i), textSize, canvas, paddingLeft, paddingTop, width, paddingBottom);
+            ((CueTextView) this.cueViews.get(i)).draw(list.get(i), textSize, canvas, left, top, right, bottom);
         }
     }
 }
