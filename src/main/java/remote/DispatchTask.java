@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import permissions.PermissionResultCallback;
 
-import ui.DocumentType;
+import ui.ResultListenerHolder;
 
 import listeners.ResultListener;
 
@@ -37,7 +37,7 @@ public final class DispatchTask implements Runnable
     public int mode;
     /* 0: RemoteCallbackData result
        1: permission check for an Activity
-       2: DocumentType listener
+       2: ResultListenerHolder listener
        3: List of state callbacks
        4: Intent callback
        5: SystemForegroundService notification
@@ -131,7 +131,7 @@ public final class DispatchTask implements Runnable
                 break;
             case 2:
                 // A null listener is skipped, so the code is dropped without error.
-                ResultListener listener = (ResultListener) ((DocumentType) payload).listener;
+                ResultListener listener = (ResultListener) ((ResultListenerHolder) payload).listener;
                 if (listener != null)
                     listener.onResult(code);
                 break;

@@ -1,6 +1,6 @@
 package ui;
 
 /** The holder whose listener remote.DispatchTask mode 2 tells a result code (library not inferred). */
-public class DocumentType {
+public class ResultListenerHolder {
     public Object listener;
 }
