@@ -24,24 +24,24 @@ public final class ParameterSet {
         weight = t;
         TreeParams layout = new TreeParams();
         layout.compact = compact;
-        layout.totalBits = n;
-        layout.blockBytes = t;
-        layout.treeHeight = m;
-        layout.doubleBlockBytes = t * 2;
-        // symbolBits is t * m, e.g. 64 * 12 = 768; bitsPerRow is n minus that, 3488 - 768 = 2720.
-        layout.symbolBits = layout.blockBytes * layout.treeHeight;
-        layout.bitsPerRow = layout.totalBits - layout.symbolBits;
-        int rowBytes = (layout.bitsPerRow + 7) / 8;
-        int fullWordBytes = (layout.symbolBits + 7) / 8;
+        layout.codeLength = n;
+        layout.errorCount = t;
+        layout.fieldDegree = m;
+        layout.doubleErrorCount = t * 2;
+        // publicKeyRows is t * m (64 * 12 = 768), publicKeyColumns n minus that (3488 - 768 = 2720).
+        layout.publicKeyRows = layout.errorCount * layout.fieldDegree;
+        layout.publicKeyColumns = layout.codeLength - layout.publicKeyRows;
+        int rowBytes = (layout.publicKeyColumns + 7) / 8;
+        int syndromeBytes = (layout.publicKeyRows + 7) / 8;
         // Keeps the low m bits, e.g. m = 13 gives 0x1FFF; m must stay below 31 for the shift to
         // work.
-        layout.mask = (1 << layout.treeHeight) - 1;
+        layout.mask = (1 << layout.fieldDegree) - 1;
         // degree 12 uses the int reduction, every other degree the long one
-        layout.field = layout.treeHeight == 12 ?
-                new GaloisField(layout.treeHeight, 0) : new GaloisField(layout.treeHeight, 1);
+        layout.field = layout.fieldDegree == 12 ?
+                new GaloisField(layout.fieldDegree, 0) : new GaloisField(layout.fieldDegree, 1);
         // Set only when t is not a multiple of 8, e.g. t = 119; byteLength then switches to its
         // padded formula.
-        layout.tailPadded = layout.blockBytes % 8 != 0;
+        layout.tailPadded = layout.errorCount % 8 != 0;
         this.layout = layout;
     }
 }

@@ -6,12 +6,12 @@ package crypto.core;
 public final class TreeParams {
     public GaloisField field;
     public boolean compact;
-    public int totalBits;
-    public int blockBytes;
-    public int treeHeight;
-    public int doubleBlockBytes;
-    public int symbolBits;
-    public int bitsPerRow;
+    public int codeLength;
+    public int errorCount;
+    public int fieldDegree;
+    public int doubleErrorCount;
+    public int publicKeyRows;
+    public int publicKeyColumns;
     public int mask;
     public boolean tailPadded;
 
@@ -19,7 +19,7 @@ public final class TreeParams {
      * For 12/3488/64, not tail padded: 768 * 2720 / 8 = 261120.
      */
     public final int byteLength() {
-        return tailPadded ? (totalBits /8 - (symbolBits -1)/8) * symbolBits
-                : symbolBits * bitsPerRow /8;
+        return tailPadded ? (codeLength /8 - (publicKeyRows -1)/8) * publicKeyRows
+                : publicKeyRows * publicKeyColumns /8;
     }
 }
