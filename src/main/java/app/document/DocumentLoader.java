@@ -124,9 +124,9 @@ public final class DocumentLoader {
                 return new LoadedDocument(p_2.M1(pages),
                         parsed.headings,
                         parsed.hyperlinks,
-                        (PDDocument) null,
-                        (PdfDocument) null,
-                        (File) null,
+                        null,
+                        null,
+                        null,
                         56);
             } else if (isPdf) {
                 PDDocument document = null;
@@ -195,7 +195,7 @@ public final class DocumentLoader {
                     } else {
                         int i = 0;
                         while (i < pageCount) {
-                            pages.add((Object) null);
+                            pages.add(null);
                             ++i;
                         }
                     }
@@ -250,7 +250,7 @@ public final class DocumentLoader {
                 pages.add(plainText);
                 // Mask 62 = 2 + 4 + 8 + 16 + 32 takes headings and hyperlinks from r_2.b and sets
                 // every PDF field to null.
-                return new LoadedDocument(pages, (List) null, (List) null, (PDDocument) null, (PdfDocument) null, (File) null, 62);
+                return new LoadedDocument(pages, null, null, null, null, null, 62);
             }
         } catch (Throwable error) {
             // The original throwable is rethrown unchanged, checked or not; nothing is wrapped.

@@ -84,16 +84,16 @@ public final class LoadedDocument implements AutoCloseable {
     @Override
     public void close() throws IOException {
         final File file = this.pdfSourceFile;
-        final PDDocument doc2 = this.pdfDocument;
+        final PDDocument pdfBoxDocument = this.pdfDocument;
         try {
             PdfDocument doc = this.pdfiumDocument;
             if (doc != null) {
                 doc.close();
             }
         } finally {
-            if (doc2 != null) {
+            if (pdfBoxDocument != null) {
                 try {
-                    doc2.close();
+                    pdfBoxDocument.close();
                 } catch (Throwable error) {
                     if (file != null) {
                         file.delete();

@@ -37,17 +37,17 @@ class PageLayout(
 
         // Entries that cannot be fetched or opened count as zero pages.
         val pageCounts = pageSpecs.map { pageSpec ->
-            val pageCount = loadPage(pageSpec)?.pageCount() ?: 0
+            val pageCount = openDocument(pageSpec)?.pageCount() ?: 0
             Pair(pageCount, pageSpec)
         }
         // Also keeps totalPages nonzero for the division below.
         val totalPages = pageCounts.sumOf { it.first }.takeIf { it > 0 } ?: return listOf()
         // Number of pages before each entry.
-        val numberCounter = pageCounts.runningFold(0) { acc, pc -> acc + pc.first }
+        val pageOffsets = pageCounts.runningFold(0) { acc, pc -> acc + pc.first }
 
         // runningFold yields one more offset than there are entries; zip drops the last. Counts
         // [3, 2] give offsets [0, 3, 5], so the second entry's pages are numbered 4 and 5.
-        return pageCounts.zip(numberCounter).map { (pc, offset) ->
+        return pageCounts.zip(pageOffsets).map { (pc, offset) ->
             val (pageCount, pageSpec) = pc
             // Empty lists keep the outer list aligned with the reading order.
             if (pageCount <= 0 || totalPages <= 0) return@map emptyList()
@@ -74,7 +74,7 @@ class PageLayout(
         }
     }
 
-    private suspend fun loadPage(pageSpec: PageSpec): Pdf? {
+    private suspend fun openDocument(pageSpec: PageSpec): Pdf? {
         val body = context.fetcher.get(pageSpec.copy()) as Body? ?: return null
 
         val pdf = pdfFactory.withServices(context.services).open(body, null).let {
