@@ -64,13 +64,9 @@ public final class EntityUnescaper extends l_2 implements p6.b_2 {
               // Kinds 1 and 2 behave alike; both unescape capture group 1 of a run-text match.
               case 1 : {
                   i6.f_2.f(it, "it");
-                  // Reading this field makes sure DocxParser's static setup has run before
-                  // unescapeXml uses entityPattern.
-                  byte[] header = DocxParser.encryptionHeader;
                   return DocxParser.unescapeXml((String) ((g_2) ((i_2) it).a()).get(1));
               }
               default : {i6.f_2.f(it, "it");
-      byte[] header = DocxParser.encryptionHeader;
       return DocxParser.unescapeXml((String) ((g_2) ((i_2) it).a()).get(1));
    }     }
 }
