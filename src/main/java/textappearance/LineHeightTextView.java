@@ -29,10 +29,10 @@ public final class LineHeightTextView extends CompatTextView {
             // A TYPE_ATTRIBUTE value is a theme reference, so the referenced attribute is resolved
             // against the current theme.
             if (typedArray.getValue(attr, typedValue) && typedValue.type == TypedValue.TYPE_ATTRIBUTE) {
-                TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
-                dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(0, -1);
+                TypedArray referenced = context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
+                dimensionPixelSize = referenced.getDimensionPixelSize(0, -1);
                 // Recycled immediately after reading; the array is not used again.
-                obtainStyledAttributes.recycle();
+                referenced.recycle();
             } else {
                 dimensionPixelSize = typedArray.getDimensionPixelSize(attr, -1);
             }
@@ -46,15 +46,15 @@ public final class LineHeightTextView extends CompatTextView {
         // The line height from the appearance is applied only when the theme's
         // textAppearanceLineHeightEnabled allows it.
         if (AppUtils.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resId, Styleables.TEXT_APPEARANCE);
+            TypedArray appearance = context.getTheme().obtainStyledAttributes(resId, Styleables.TEXT_APPEARANCE);
             // Indexes 1 and 2 of TEXT_APPEARANCE are tried in that order. The first non-negative
             // size wins.
-            int resolveDimension = resolveDimension(getContext(), obtainStyledAttributes, 1, 2);
-            obtainStyledAttributes.recycle();
+            int lineHeight = resolveDimension(getContext(), appearance, 1, 2);
+            appearance.recycle();
             // A negative result means neither attribute gave a size, so the current line height is
             // kept.
-            if (resolveDimension >= 0) {
-                setLineHeight(resolveDimension);
+            if (lineHeight >= 0) {
+                setLineHeight(lineHeight);
             }
         }
     }
