@@ -4,8 +4,8 @@ import java.util.List;
 
 public interface CueRenderer {
     /**
-     * Passes the cues to show together with the text size fraction and the line type that scales
-     * it.
+     * Passes the cues to show together with the text size fraction and the text size type that
+     * scales it.
      */
-    void setCues(List cues, CueStyle style, float textSizeFraction, int lineType, float fraction);
+    void setCues(List cues, CueStyle style, float textSizeFraction, int textSizeType, float fraction);
 }

@@ -13,22 +13,22 @@ import java.util.List;
 public final class SubtitleView extends View implements CueRenderer {
     public final ArrayList cueViews = new ArrayList<>();
     public List cues;
-    public int lineType;
+    public int textSizeType;
     public float textSizeFraction;
 
     public SubtitleView(Context context) {
         super(context, null);
         this.cues = Collections.emptyList();
-        this.lineType = 0;
-        // By default the text size is 0.0533 of the content height, because line type 0 is used.
+        this.textSizeType = 0;
+        // By default the text size is 0.0533 of the content height (text size type 0).
         this.textSizeFraction = 0.0533F;
     }
 
     @Override
-    public void setCues(List cues, CueStyle style, float textSizeFraction, int lineType, float fraction) {
+    public void setCues(List cues, CueStyle style, float textSizeFraction, int textSizeType, float fraction) {
         this.cues = cues;
         this.textSizeFraction = textSizeFraction;
-        this.lineType = lineType;
+        this.textSizeType = textSizeType;
         // Grows cueViews until there is one view per cue. It never shrinks, so views left over
         // from a longer cue list stay.
         while (true) {
@@ -57,15 +57,15 @@ public final class SubtitleView extends View implements CueRenderer {
             return;
         }
         int contentHeight = bottom - top;
-        int lineType = this.lineType;
+        int textSizeType = this.textSizeType;
         float textSize = this.textSizeFraction;
         // Type 0 scales by the content height, type 1 by the view height, type 2 keeps the value as is.
         if (textSize != -Float.MAX_VALUE) {
-            if (lineType == 0) {
+            if (textSizeType == 0) {
                 textSize *= contentHeight;
-            } else if (lineType == 1) {
+            } else if (textSizeType == 1) {
                 textSize *= height;
-            } else if (lineType != 2) {
+            } else if (textSizeType != 2) {
                 textSize = -Float.MAX_VALUE;
             }
         } else {
