@@ -27,8 +27,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Stands in for the app's update server, https://reader-updates.example/accessible-reader/
- * (GUIDE.md decision 7, issue 6), which can't be had here: a small local HTTPS server serving
+ * Stands in for the app's update server, https://reader-updates.example/accessible-reader/,
+ * which can't be had here: a small local HTTPS server serving
  * update.json and the package it names. The package is built from this project: its manifest with
  * a higher versionCode, packed by aapt with the app's resources and signed by apksigner; update.json
  * gives its true size and SHA-256.

@@ -1,10 +1,6 @@
 package app.bookmarks;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.List;
 
 import r1.m0_2;
@@ -55,13 +51,13 @@ public final class AdapterUpdater extends i6.i_2 implements p6.c_2
         // Toggle empty state
         if (items.isEmpty())
         {
-            ((TextView) fragment.binding.emptyText).setVisibility(View.VISIBLE);
-            ((RecyclerView) fragment.binding.recyclerView).setVisibility(View.GONE);
+            fragment.binding.emptyText.setVisibility(View.VISIBLE);
+            fragment.binding.recyclerView.setVisibility(View.GONE);
         }
         else
         {
-            ((TextView) fragment.binding.emptyText).setVisibility(View.GONE);
-            ((RecyclerView) fragment.binding.recyclerView).setVisibility(View.VISIBLE);
+            fragment.binding.emptyText.setVisibility(View.GONE);
+            fragment.binding.recyclerView.setVisibility(View.VISIBLE);
         }
         return c6.x_2.a;
     }

@@ -1,5 +1,6 @@
 package app.bookmarks;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.lifecycle.a1_2;
@@ -42,7 +43,7 @@ public final class DeleteActionHandler extends q6.l_2 implements p6.c_2
 
                 // The confirm_delete_bookmark preference defaults to true, so the dialog shows
                 // until the setting is turned off.
-                if (fragment.J().getSharedPreferences("ReaderPrefs", 0).getBoolean("confirm_delete_bookmark", true))
+                if (fragment.J().getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).getBoolean("confirm_delete_bookmark", true))
                 {
                     // Show a confirmation dialog
                     g.h_2 builder = new g.h_2(fragment.J()).setTitle(fragment.l(R.string.remove_bookmark));
@@ -73,7 +74,7 @@ public final class DeleteActionHandler extends q6.l_2 implements p6.c_2
 
                 // History deletion reads the same confirm_delete_bookmark key, so one setting
                 // governs both lists.
-                if (fragment.J().getSharedPreferences("ReaderPrefs", 0).getBoolean("confirm_delete_bookmark", true))
+                if (fragment.J().getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).getBoolean("confirm_delete_bookmark", true))
                 {
                     // Show a confirmation dialog
                     g.h_2 builder = new g.h_2(fragment.J());

@@ -12,12 +12,13 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
 import app.reader.SettingsClickListener
 import com.example.accessiblereader.R
+import com.example.accessiblereader.databinding.FragmentHomeBinding
 
 class HomeFragment
     : Fragment() {
     // Set only between onCreateView and onDestroyView, and cleared there so the fragment does not
     // hold a destroyed view.
-    private var binding: ProgressCodec? = null
+    private var binding: FragmentHomeBinding? = null
 
     @JvmField val filePicker = registerForActivityResult(
         ActivityResultContracts.OpenDocument()
@@ -31,7 +32,7 @@ class HomeFragment
             Intent.FLAG_GRANT_READ_URI_PERMISSION
         )
 
-        openEpubFromDrawer(requireActivity(), uri)
+        openDocument(requireActivity(), uri)
     }
 
     override fun onCreateView(
@@ -51,7 +52,7 @@ class HomeFragment
                 "Missing required view with ID: " +
                     view.resources.getResourceName(R.id.btnOpenFile)
             )
-        binding = ProgressCodec(
+        binding = FragmentHomeBinding(
             view as LinearLayout,
             button
         )
@@ -62,7 +63,7 @@ class HomeFragment
         view: View,
         savedInstanceState: Bundle?
     ) {
-        binding!!.button.setOnClickListener(SettingsClickListener(this, 1))
+        binding!!.btnOpenFile.setOnClickListener(SettingsClickListener(this, 1))
     }
 
     override fun onDestroyView() {

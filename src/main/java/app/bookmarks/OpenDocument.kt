@@ -9,7 +9,7 @@ import com.example.accessiblereader.ReaderActivity
  * Opens a picked document in the reader. ReaderActivity reads PDF, DOCX and text itself and hands
  * EPUBs on to the EPUB reader.
  */
-fun openEpubFromDrawer(activity: FragmentActivity, uri: Uri) {
+fun openDocument(activity: FragmentActivity, uri: Uri) {
     activity.startActivity(Intent(activity, ReaderActivity::class.java).apply {
         action = Intent.ACTION_VIEW
         data = uri

@@ -63,14 +63,14 @@ public final class RecentListUpdate extends SuspendLambda implements Function2<O
         // The list is submitted even when empty, so old rows are cleared before the empty message
         // shows.
         itemAdapter.submitList(list);
-        // Visibility 0 is VISIBLE and 8 is GONE. A gone view takes no layout space.
+        // A gone view takes no layout space.
         if (list.isEmpty()) {
             View view2 = recentFragment.emptyView;
             if (view2 != null) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 view = recentFragment.recyclerView;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerViewRecent");
@@ -81,10 +81,10 @@ public final class RecentListUpdate extends SuspendLambda implements Function2<O
         }
         View view3 = recentFragment.emptyView;
         if (view3 != null) {
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
             view = recentFragment.recyclerView;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("recyclerViewRecent");

@@ -1,5 +1,6 @@
 package app.changelog;
 
+import android.graphics.Typeface;
 import android.os.CancellationSignal;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -194,9 +195,8 @@ public final class ChangelogLambda extends q6.l_2 implements p6.b_2 {
                         if (index > 0) {
                             View divider = new View(activity);
                             divider.setBackgroundColor(855638016);
-                            int dividerFlag = MainActivity.defaultFlag;
                             // A full-width line, 1dp tall, with 12dp above and below.
-                            LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(-1, activity.dpToPx(1));
+                            LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, activity.dpToPx(1));
                             dividerParams.topMargin = activity.dpToPx(12);
                             dividerParams.bottomMargin = activity.dpToPx(12);
                             divider.setLayoutParams(dividerParams);
@@ -204,11 +204,10 @@ public final class ChangelogLambda extends q6.l_2 implements p6.b_2 {
                         }
 
                         String versionLabel = android.support.v4.media.e_2.i("AccessibleReader ", releaseNotes.versionName);
-                        int labelFlag = MainActivity.defaultFlag;
                         TextView versionText = activity.createTextView(versionLabel);
                         versionText.setTextSize(17.0f);
-                        // Style 1 is bold. It keeps the current typeface family.
-                        versionText.setTypeface(versionText.getTypeface(), 1);
+                        // Keeps the current typeface family.
+                        versionText.setTypeface(versionText.getTypeface(), Typeface.BOLD);
                         versionText.setPadding(0, 0, 0, activity.dpToPx(8));
                         notesLayout.addView(versionText);
                         String notesText = activity.pickLocalized(releaseNotes.english, releaseNotes.ukrainian);
@@ -242,7 +241,7 @@ public final class ChangelogLambda extends q6.l_2 implements p6.b_2 {
                 i6.f_2.e(string, "getString(...)");
                 TextView headerText = activity.createTextView(string);
                 headerText.setTextSize(17.0f);
-                headerText.setTypeface(headerText.getTypeface(), 1);
+                headerText.setTypeface(headerText.getTypeface(), Typeface.BOLD);
                 headerText.setPadding(0, 0, 0, activity.dpToPx(8));
                 notesLayout.addView(headerText);
                 MainActivity.addChangelogItems(activity, notesLayout, (String) notes);

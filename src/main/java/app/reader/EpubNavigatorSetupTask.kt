@@ -22,7 +22,7 @@ class EpubNavigatorSetupTask(private val activity: EpubReaderActivity) {
             // uses the previous result.
             val file = withContext(Dispatchers.IO, EpubCacheCopier(activity, null) as suspend CoroutineScope.() -> File)
             val epub = withContext(Dispatchers.IO) { EpubLoadTask(activity, file).invoke() }
-            activity.emptyList = withContext(Dispatchers.IO) { FlowAwaiter(epub) }
+            activity.pageLocations = withContext(Dispatchers.IO) { FlowAwaiter(epub) }
             activity.contents = EpubReaderActivity.flatten(0, epub.b.A)
             val initialLocator = EpubReaderActivity.restoreLocator(activity)
             

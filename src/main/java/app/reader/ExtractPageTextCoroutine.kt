@@ -169,7 +169,7 @@ internal suspend fun extractPageTextCoroutine(activity: EpubReaderActivity) {
                     val accessibilityItems = pageItems.ifEmpty {
                         listOf(
                             ScreenReaderItem(
-                                activity.getString(R.string.page_x_of_y, activity.currentPage, activity.emptyList.size),
+                                activity.getString(R.string.page_x_of_y, activity.currentPage, activity.pageLocations.size),
                                 null,
                                 false
                             )

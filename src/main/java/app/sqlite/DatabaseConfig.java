@@ -15,10 +15,10 @@ public final class DatabaseConfig {
     public final boolean ephemeral;
     public final boolean multiInstanceInvalidation;
 
-    public DatabaseConfig(Context context, String str, h0_2 migrationContainer, boolean ephemeral, boolean multiInstanceInvalidation) {
+    public DatabaseConfig(Context context, String name, h0_2 migrationContainer, boolean ephemeral, boolean multiInstanceInvalidation) {
         i6.f_2.f(context, "context");
         this.context = context;
-        this.name = str;
+        this.name = name;
         this.migrationContainer = migrationContainer;
         this.ephemeral = ephemeral;
         this.multiInstanceInvalidation = multiInstanceInvalidation;

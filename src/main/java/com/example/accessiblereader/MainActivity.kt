@@ -1,11 +1,12 @@
 package com.example.accessiblereader
 
 import android.content.ClipData
-import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
+import android.text.format.DateUtils
 import android.view.Menu
 import android.view.MenuItem
 import android.view.ViewGroup
@@ -75,7 +76,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         setSupportActionBar(findViewById(R.id.toolbar))
         val bottomNav = findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        val prefs = getSharedPreferences("ReaderPrefs", 0)
+        val prefs = getSharedPreferences("ReaderPrefs", MODE_PRIVATE)
         // On a first run the onboarding intent is held in pendingIntent and started only when the
         // update check finishes or is skipped. The early return skips the home fragment, the cache
         // cleanup and the navigation listener.
@@ -88,9 +89,8 @@ class MainActivity : AppCompatActivity() {
                 intent.putExtra("original_data_uri", this.intent.getStringExtra("original_data_uri"))
                 intent.data = this.intent.data
                 intent.clipData = this.intent.clipData
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It passes read access to the forwarded
-                // data and clipData on to onboarding.
-                intent.addFlags(1)
+                // Passes read access to the forwarded data and clipData on to onboarding.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }
             pendingIntent = intent
             checkForUpdates(false, true)
@@ -122,8 +122,8 @@ class MainActivity : AppCompatActivity() {
                 ?.groupValues?.getOrNull(1)?.toLongOrNull()
             val isPart = filename.endsWith(".part")
             val isOld = versionCode != null && versionCode <= 79L
-            // 604800000 ms is 7 days. A file whose lastModified reads 0 always counts as expired.
-            val isExpired = currentTimeMillis - file.lastModified() > 604800000L
+            // A file whose lastModified reads 0 always counts as expired.
+            val isExpired = currentTimeMillis - file.lastModified() > DateUtils.WEEK_IN_MILLIS
             if (isPart || isOld || isExpired) {
                 file.delete()
             }
@@ -135,7 +135,7 @@ class MainActivity : AppCompatActivity() {
         super.onNewIntent(newIntent)
         // Set before openActiveDocument, which reads the activity's current intent.
         setIntent(newIntent)
-        if (newIntent.action == "android.intent.action.MAIN") {
+        if (newIntent.action == Intent.ACTION_MAIN) {
             openActiveDocument()
         }
     }
@@ -143,10 +143,10 @@ class MainActivity : AppCompatActivity() {
     fun openActiveDocument(): Boolean {
         // Only plain launcher starts reopen the last document. Intents that open a file are left
         // to this activity.
-        if (intent?.action != "android.intent.action.MAIN" || isFinishing || isDestroyed) {
+        if (intent?.action != Intent.ACTION_MAIN || isFinishing || isDestroyed) {
             return false
         }
-        val prefs = getSharedPreferences("ReaderPrefs", 0)
+        val prefs = getSharedPreferences("ReaderPrefs", MODE_PRIVATE)
         val uriString = prefs.getString("active_document_uri", null) ?: return false
         if (uriString.isBlank()) {
             return false
@@ -155,8 +155,7 @@ class MainActivity : AppCompatActivity() {
             val readerIntent = Intent(this, ReaderActivity::class.java)
             readerIntent.data = uriString.toUri()
             readerIntent.putExtra("active_document_page", prefs.getInt("active_document_page", 0))
-            // 65536 is FLAG_ACTIVITY_NO_ANIMATION.
-            readerIntent.addFlags(65536)
+            readerIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             startActivity(readerIntent)
             finish()
             true
@@ -181,8 +180,8 @@ class MainActivity : AppCompatActivity() {
         when (item.itemId) {
             1 -> {
                 val linearLayout = LinearLayout(this)
-                // 1 is VERTICAL. Padding values here are raw pixels, not dp.
-                linearLayout.orientation = 1
+                // Padding values here are raw pixels, not dp.
+                linearLayout.orientation = LinearLayout.VERTICAL
                 linearLayout.setPadding(60, 40, 60, 10)
                 val textView = TextView(this)
                 textView.text = getString(R.string.about_text)
@@ -196,7 +195,7 @@ class MainActivity : AppCompatActivity() {
                 val builder = AlertDialog.Builder(this)
                     .setTitle(getString(R.string.about_app))
                     .setView(linearLayout)
-                    .setPositiveButton(R.string.ok, null as DialogInterface.OnClickListener?)
+                    .setPositiveButton(R.string.ok, null)
                     .setNegativeButton(
                         R.string.check_updates,
                         DialogClickHandler(this, 1)
@@ -225,7 +224,7 @@ class MainActivity : AppCompatActivity() {
      * during startup, the pending activity is started at once.
      */
     fun checkForUpdates(force: Boolean, duringStartup: Boolean) {
-        if (force || getSharedPreferences("ReaderPrefs", 0).getBoolean("auto_updates", true)) {
+        if (force || getSharedPreferences("ReaderPrefs", MODE_PRIVATE).getBoolean("auto_updates", true)) {
             if (duringStartup) {
                 // Drops any earlier checking dialog so two never stack.
                 dismissCheckingDialog()
@@ -281,9 +280,9 @@ class MainActivity : AppCompatActivity() {
         updateFile ?: return
         // From API 26 each app needs the "install unknown apps" permission. The result comes back
         // to unknownSourcesLauncher.
-        if (Build.VERSION.SDK_INT >= 26 && !packageManager.canRequestPackageInstalls()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !packageManager.canRequestPackageInstalls()) {
             val settingsIntent = Intent(
-                "android.settings.MANAGE_UNKNOWN_APP_SOURCES",
+                Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
                 Uri.parse("package:$packageName")
             )
             try {
@@ -315,11 +314,11 @@ class MainActivity : AppCompatActivity() {
             // The authority must equal the one the FileProvider is registered under, or
             // getUriForFile throws.
             val uri = FileProvider.getUriForFile(this, "$packageName.fileprovider", file)
-            val intent = Intent("android.intent.action.VIEW").apply {
+            val intent = Intent(Intent.ACTION_VIEW).apply {
                 setDataAndType(uri, "application/vnd.android.package-archive")
                 // Read grant for the content URI. Putting it in clipData as well makes the grant
                 // apply to it there too.
-                addFlags(1)
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 clipData = ClipData.newRawUri(getString(R.string.app_name), uri)
             }
             installLauncher.launch(intent)
@@ -392,13 +391,12 @@ class MainActivity : AppCompatActivity() {
 
     fun createScrollContent(content: ChangelogLambda): ScrollView {
         val items = LinearLayout(this)
-        items.orientation = 1
+        items.orientation = LinearLayout.VERTICAL
         content.invoke(items)
         return ScrollView(this).apply {
             this.isFillViewport = true
             this.setPadding(dpToPx(24), dpToPx(16), dpToPx(24), dpToPx(16))
-            // -1/-2 are MATCH_PARENT width and WRAP_CONTENT height.
-            this.addView(items, ViewGroup.LayoutParams(-1, -2))
+            this.addView(items, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
     }
 
@@ -416,7 +414,7 @@ class MainActivity : AppCompatActivity() {
         for (entry in displayEntries) {
             val textView = createTextView("• $entry")
             val layoutParams =
-                LinearLayout.LayoutParams(-1, -2)
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             layoutParams.bottomMargin = dpToPx(8)
             linearLayout.addView(textView, layoutParams)
         }
@@ -431,9 +429,9 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    fun dpToPx(i: Int): Int {
+    fun dpToPx(dp: Int): Int {
         // Truncates toward zero: 24 dp at density 2.625 gives 63 px.
-        return (i.toFloat() * resources.displayMetrics.density).toInt()
+        return (dp.toFloat() * resources.displayMetrics.density).toInt()
     }
 
     fun showMessageDialog(
@@ -445,7 +443,7 @@ class MainActivity : AppCompatActivity() {
         if (!isFinishing && !isDestroyed) {
             val builder = AlertDialog.Builder(this)
                 .setMessage(message)
-                .setPositiveButton(R.string.ok, null as DialogInterface.OnClickListener?)
+                .setPositiveButton(R.string.ok, null)
             val create = builder.create()
             listener?.let {
                 create.setOnDismissListener(ReaderDismissListener(it, 3))
@@ -455,15 +453,15 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * The argument is a byte count. 1572864 gives "1.5 MB", 512000 gives "500 KB", and exactly
-     * 1048576 gives "1.0 MB". The decimal separator follows the default locale.
+     * 1572864 bytes give "1.5 MB", 512000 give "500 KB", and exactly 1048576 give "1.0 MB". The
+     * decimal separator follows the default locale.
      */
-    fun formatFileSize(mb: Long): String {
-        val mbVal = mb.toDouble() / (1024.0 * 1024.0)
-        if (mbVal >= 1.0) {
-            return String.format(Locale.getDefault(), "%.1f MB", mbVal)
+    fun formatFileSize(bytes: Long): String {
+        val megabytes = bytes.toDouble() / (1024.0 * 1024.0)
+        if (megabytes >= 1.0) {
+            return String.format(Locale.getDefault(), "%.1f MB", megabytes)
         }
-        return String.format(Locale.getDefault(), "%.0f KB", mb.toDouble() / 1024.0)
+        return String.format(Locale.getDefault(), "%.0f KB", bytes.toDouble() / 1024.0)
     }
 
     companion object {

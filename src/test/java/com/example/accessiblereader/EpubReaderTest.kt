@@ -52,7 +52,7 @@ class EpubReaderTest {
         assertTrue(ViewCompat.isAccessibilityHeading(lines[0]))
         assertEquals(24f, lines[0].textSize, 0.01f)
         assertEquals(20f, lines[1].textSize, 0.01f)
-        assertEquals(2, activity.emptyList.size)
+        assertEquals(2, activity.pageLocations.size)
         assertEquals(listOf("One", "Two"), activity.contents.map { it.title })
         val webView = (0 until activity.container.childCount).map { activity.container.getChildAt(it) }.single { it is android.webkit.WebView }
         assertEquals(android.view.View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, webView.importantForAccessibility)
