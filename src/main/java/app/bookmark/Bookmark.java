@@ -7,13 +7,13 @@ public final class Bookmark {
     public final int pageIndex;
     public final long timestamp;
 
-    public Bookmark(int id, String fileUri, String fileName, int i, long timestamp) {
+    public Bookmark(int id, String fileUri, String fileName, int pageIndex, long timestamp) {
         i6.f_2.f(fileUri, "fileUri");
         i6.f_2.f(fileName, "fileName");
         this.id = id;
         this.fileUri = fileUri;
         this.fileName = fileName;
-        this.pageIndex = i;
+        this.pageIndex = pageIndex;
         this.timestamp = timestamp;
     }
 

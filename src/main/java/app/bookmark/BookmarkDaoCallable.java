@@ -182,7 +182,7 @@ public final class BookmarkDaoCallable implements Callable {
             case 0:
                 return execute();
             case 3:
-                // Reads every row into a BookRequest. Column indexes are resolved by name once,
+                // Reads every row into an EpubBookmark. Column indexes are resolved by name once,
                 // before the loop.
                 Cursor cursor = a1_2.G((e0_2) ((DaoHolder) owner).database, (j0_2) argument);
                 try {
@@ -201,7 +201,7 @@ public final class BookmarkDaoCallable implements Callable {
                         String fileName = cursor.isNull(fileNameIndex) ? null : cursor.getString(fileNameIndex);
                         String locatorJson = cursor.isNull(locatorJsonIndex) ? null : cursor.getString(locatorJsonIndex);
                         String label = cursor.isNull(labelIndex) ? null : cursor.getString(labelIndex);
-                        list.add(new BookRequest(id, fileUri, fileName, locatorJson, label, cursor.getLong(timestampIndex)));
+                        list.add(new EpubBookmark(id, fileUri, fileName, locatorJson, label, cursor.getLong(timestampIndex)));
                     }
                     return list;
                 } finally {
@@ -215,7 +215,7 @@ public final class BookmarkDaoCallable implements Callable {
                 database.c();
                 try {
                     l_2 adapter = (l_2) ((DaoHolder) owner).adapter;
-                    BookRequest request = (BookRequest) argument;
+                    EpubBookmark request = (EpubBookmark) argument;
                     SqliteStatement statement = adapter.c();
                     long rowId;
                     try {

@@ -5,7 +5,7 @@ import app.changelog.l_2;
 
 import k.d_2;
 
-/** The statements of the epub_bookmarks DAO (PageDao) that BookmarkDaoCallable and SingleBindCallable run. */
+/** The statements of the epub_bookmarks DAO (EpubBookmarkDao) that BookmarkDaoCallable and SingleBindCallable run. */
 public class DaoHolder {
     public final e0_2 database;
     public final l_2 adapter;

@@ -6,7 +6,7 @@ import app.changelog.l_2;
 import app.sqlite.SqliteStatement;
 
 /**
- * Room's insertion adapters of the three tables: kind 0 bookmarks (Bookmark), 1 epub_bookmarks (BookRequest; an
+ * Room's insertion adapters of the three tables: kind 0 bookmarks (Bookmark), 1 epub_bookmarks (EpubBookmark; an
  * existing position is ignored), any other kind recent_documents (HistoryEntry; reopening replaces the row).
  */
 public final class InsertAdapter extends l_2 {
@@ -42,7 +42,7 @@ public final class InsertAdapter extends l_2 {
                 return;
             }
             case 1: {
-                BookRequest request = (BookRequest) entity;
+                EpubBookmark request = (EpubBookmark) entity;
                 statement.bindLong(request.id, 1);
                 statement.bindString(2, request.fileUri);
                 statement.bindString(3, request.fileName);

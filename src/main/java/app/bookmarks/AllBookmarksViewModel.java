@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.bookmark.BookmarkDaoCallable;
 import app.bookmark.BookmarkQueryCallable;
 import app.bookmark.ClassResolver;
-import app.bookmark.PageDao;
+import app.bookmark.EpubBookmarkDao;
 import app.changelog.CoroutineQuery;
 import app.changelog.Database;
 import app.changelog.RoomSqlQuery;
@@ -31,7 +31,7 @@ import sharing.FlowStarter;
  */
 public final class AllBookmarksViewModel extends AndroidViewModel {
     public final ClassResolver bookmarkDao;
-    public final PageDao epubBookmarkDao;
+    public final EpubBookmarkDao epubBookmarkDao;
     public final StateFlow allBookmarks;
 
     public AllBookmarksViewModel(Application application) {
@@ -40,7 +40,7 @@ public final class AllBookmarksViewModel extends AndroidViewModel {
         // Both DAOs come from the same shared database instance, obtained through
         // AppDatabase.lock.
         this.bookmarkDao = AppDatabase.lock.getDatabase(application).bookmarkDao();
-        this.epubBookmarkDao = AppDatabase.lock.getDatabase(application).pageDao();
+        this.epubBookmarkDao = AppDatabase.lock.getDatabase(application).epubBookmarkDao();
         // Each query watches its own table name, so a change to either table re-runs that query
         // and the two latest results are merged by BookmarkMerger. Both lists are newest first.
         // Readers see an empty list until the first result arrives.

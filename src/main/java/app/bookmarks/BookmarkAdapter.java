@@ -30,7 +30,7 @@ public final class BookmarkAdapter extends m0_2
      */
     public BookmarkAdapter(app.reader.ui.CompositeLambda onItemClick, DeleteActionHandler onDeleteClick, int viewType)
     {
-        super(new BookmarkHeaderItem(viewType != 1 ? 0 : 1));
+        super(new BookmarkDiffCallback(viewType != 1 ? 0 : 1));
         this.viewType = viewType;
         this.onItemClick = onItemClick;
         this.onDeleteClick = onDeleteClick;

@@ -1,6 +1,6 @@
 package app.bookmarks;
 
-import app.bookmark.BookRequest;
+import app.bookmark.EpubBookmark;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class BookmarkMerger extends i6.i_2 implements Function3<Object, Ob
                     merged.add(new Bookmark(page.id, page.fileUri, page.fileName, page.timestamp, page.pageIndex, null, null, 0x60));
                 }
                 for (Object row : (List) second) {
-                    BookRequest position = (BookRequest) row;
+                    EpubBookmark position = (EpubBookmark) row;
                     merged.add(new Bookmark(position.id, position.fileUri, position.fileName, position.timestamp, null, position.locatorJson, position.label, 0x10));
                 }
                 merged.sort((a, b) -> Long.compare(b.timestamp, a.timestamp));

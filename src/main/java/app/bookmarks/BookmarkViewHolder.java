@@ -21,8 +21,8 @@ public final class BookmarkViewHolder extends v1_2
         this.adapter = adapter;
         // These ids must exist in the inflated layout, item_bookmark from BookmarkAdapter;
         // otherwise findViewById returns null and binding fails.
-        fileNameView = (TextView) view.findViewById(R.id.tvFileName);
-        pageNumberView = (TextView) view.findViewById(R.id.tvPageNumber);
-        deleteButton = (Button) view.findViewById(R.id.btnDeleteBookmark);
+        fileNameView = view.findViewById(R.id.tvFileName);
+        pageNumberView = view.findViewById(R.id.tvPageNumber);
+        deleteButton = view.findViewById(R.id.btnDeleteBookmark);
     }
 }

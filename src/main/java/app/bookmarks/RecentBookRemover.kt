@@ -7,6 +7,6 @@ internal class RecentBookRemover(
 ) {
     suspend fun remove(entry: HistoryEntry) {
         // Matches on the entry's URL alone.
-        viewModel.dao.deleteRecentByUrl(entry.url)
+        viewModel.dao.deleteRecentByUrl(entry.uri)
     }
 }

@@ -10,7 +10,7 @@ class ActivityTextFetcher(
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-    // Does nothing while the activity has no loader.
-    activity.loader?.evaluateJavascript(text)
+    // Does nothing while the activity has no navigator.
+    activity.navigatorFragment?.evaluateJavascript(text)
     }
 }

@@ -1,7 +1,7 @@
 package app.reader
 
 import android.widget.Toast
-import app.bookmark.BookRequest
+import app.bookmark.EpubBookmark
 import com.example.accessiblereader.EpubReaderActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +11,7 @@ import com.example.accessiblereader.R
  * A result equal to the Long -1 is reported as an existing bookmark. Any other result is reported
  * as a new one.
  */
-internal suspend fun addBookmarkCoroutine(activity: EpubReaderActivity, bookRequest: BookRequest) {
+internal suspend fun addBookmarkCoroutine(activity: EpubReaderActivity, bookRequest: EpubBookmark) {
     val result = withContext(Dispatchers.IO) {
         BookDatabaseLoadTask(activity, bookRequest).invoke()
     }

@@ -427,7 +427,7 @@ class DocumentViewModel(application: Application) : AndroidViewModel(application
         recentDao.insert(HistoryEntry(
             timestamp = System.currentTimeMillis(),
             uri = uri.toString(),
-            name = name
+            fileName = name
         ))
 
         if (limit > 0 && generationId == generation) {

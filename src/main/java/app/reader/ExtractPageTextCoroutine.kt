@@ -22,10 +22,10 @@ import com.example.accessiblereader.R
  * replaces the previous overlay.
  */
 internal suspend fun extractPageTextCoroutine(activity: EpubReaderActivity) {
-                    // There is a fixed 120 ms pause before the page is read. With no loader the
+                    // There is a fixed 120 ms pause before the page is read. With no navigator the
                     // function returns and the views stay untouched.
                     delay(120)
-                    val wv = activity.loader ?: return
+                    val wv = activity.navigatorFragment ?: return
                     // Returns a JSON array of {text, heading, href}. Words whose top edges differ
                     // by less than 2px form one line. Each word counts once, using its first rect
                     // inside the viewport with a 1px margin. Blocks that contain other blocks are

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.CoroutinesRoom
-import app.bookmark.BookRequest
+import app.bookmark.EpubBookmark
 import app.bookmark.BookmarkDaoCallable
 import app.bookmark.HistoryEntry
 import com.example.accessiblereader.EpubReaderActivity
@@ -99,7 +99,7 @@ class HomeScreenTest {
     }
 
     private fun insertEpubBookmark(uri: String, name: String, label: String, time: Long) = runBlocking {
-        CoroutinesRoom.execute(db, true, BookmarkDaoCallable(db.pageDao(), 1, BookRequest(0, uri, name, "{\"href\":\"ch2.xhtml\"}", label, time)))
+        CoroutinesRoom.execute(db, true, BookmarkDaoCallable(db.epubBookmarkDao(), 1, EpubBookmark(0, uri, name, "{\"href\":\"ch2.xhtml\"}", label, time)))
     }
 
     @Test
@@ -220,6 +220,6 @@ class HomeScreenTest {
         start()
         // The reader's saved position of the pruned book is dropped with its bookmark.
         idleUntil { !positions.contains(gone) }
-        assertEquals(listOf(Uri.fromFile(kept).toString()), runBlocking { db.pageDao().allUrls().first().map { it.fileUri } })
+        assertEquals(listOf(Uri.fromFile(kept).toString()), runBlocking { db.epubBookmarkDao().allUrls().first().map { it.fileUri } })
     }
 }

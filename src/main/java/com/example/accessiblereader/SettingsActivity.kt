@@ -167,7 +167,6 @@ class SettingsActivity : androidx.appcompat.app.AppCompatActivity() {
     }
 
     companion object {
-        private const val INITIAL_VALUE = 0
         const val STATE_FLAGS = 0
         const val SETTINGS_CODE = 0
     }

@@ -6,14 +6,14 @@ import androidx.room.Room
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.bookmark.ClassResolver
-import app.bookmark.PageDao
+import app.bookmark.EpubBookmarkDao
 import app.bookmark.RecentDao
 
 @Database(
     entities = [
-        Book::class,
-        Page::class,
-        Recent::class
+        BookmarkEntity::class,
+        EpubBookmarkEntity::class,
+        RecentDocumentEntity::class
     ],
     version = 4, exportSchema = false
 )
@@ -21,7 +21,7 @@ abstract class AppDatabase : app.changelog.e0_2() {
     fun bookmarkDao(): ClassResolver = bookmarks
     // The bookmarks DAO is ClassResolver's Room mode, written out like Room's generated code.
     private val bookmarks by lazy { ClassResolver(this) }
-    abstract fun pageDao(): PageDao
+    abstract fun epubBookmarkDao(): EpubBookmarkDao
     abstract fun recentDao(): RecentDao
     companion object lock {
         @Volatile private var INSTANCE: AppDatabase? = null

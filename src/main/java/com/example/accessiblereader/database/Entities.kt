@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 
 /** Table bookmarks: one row per bookmarked page of a PDF, DOCX or text document (row class app.bookmark.Bookmark). */
 @Entity(tableName = "bookmarks")
-class Book(
+class BookmarkEntity(
     @PrimaryKey(autoGenerate = true) val id: Int,
     val fileUri: String,
     val fileName: String,
@@ -15,11 +15,11 @@ class Book(
 )
 
 /**
- * Table epub_bookmarks: one row per bookmarked EPUB position (row class app.bookmark.BookRequest). A position is
+ * Table epub_bookmarks: one row per bookmarked EPUB position (row class app.bookmark.EpubBookmark). A position is
  * stored once per book, so inserting it again is ignored and reports -1.
  */
 @Entity(tableName = "epub_bookmarks", indices = [Index(value = ["fileUri", "locatorJson"], unique = true)])
-class Page(
+class EpubBookmarkEntity(
     @PrimaryKey(autoGenerate = true) val id: Int,
     val fileUri: String,
     val fileName: String,
@@ -30,7 +30,7 @@ class Page(
 
 /** Table recent_documents: one row per opened document, replaced when it is opened again (row class app.bookmark.HistoryEntry). */
 @Entity(tableName = "recent_documents")
-class Recent(
+class RecentDocumentEntity(
     @PrimaryKey val fileUri: String,
     val fileName: String,
     val lastOpenedAt: Long

@@ -2,7 +2,7 @@ package app.bookmarks;
 
 import r1.v_2;
 
-public final class BookmarkHeaderItem extends v_2
+public final class BookmarkDiffCallback extends v_2
 {
     // 0: bookmarks, 1: recent documents
     public final int kind;
@@ -10,7 +10,7 @@ public final class BookmarkHeaderItem extends v_2
     /**
      * BookmarkAdapter passes 1 only for viewType 1; every other viewType gives 0.
      */
-    public BookmarkHeaderItem(int kind)
+    public BookmarkDiffCallback(int kind)
     {
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 package app.bookmark
 
 /** One row of epub_bookmarks: an EPUB position (its Readium locator as JSON) with the label shown for it. */
-data class BookRequest(
+data class EpubBookmark(
     @JvmField val id: Int,
     @JvmField val fileUri: String,
     @JvmField val fileName: String,

@@ -5,18 +5,18 @@ import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.RoomDatabase
 import app.changelog.e0_2
-import com.example.accessiblereader.database.Page
+import com.example.accessiblereader.database.EpubBookmarkEntity
 import kotlinx.coroutines.flow.Flow
 
 /** The epub_bookmarks table's DAO. Its generated implementation is a DaoHolder, which the decompiled callables use. */
 @Dao
-abstract class PageDao(database: RoomDatabase) : DaoHolder(database as e0_2) {
+abstract class EpubBookmarkDao(database: RoomDatabase) : DaoHolder(database as e0_2) {
     @JvmField val storage: e0_2 = database as e0_2
 
     fun getDatabase(): e0_2 = storage
 
     @Query("SELECT * FROM epub_bookmarks")
-    abstract fun allUrls(): Flow<List<Page>>
+    abstract fun allUrls(): Flow<List<EpubBookmarkEntity>>
 
     suspend fun deleteByUrl(url: String) {
         CoroutinesRoom.execute(storage, true, BookmarkDaoCallable(this, 2, url))
