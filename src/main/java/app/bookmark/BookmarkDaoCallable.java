@@ -6,8 +6,6 @@ import androidx.lifecycle.a1_2;
 
 import c6.x_2;
 
-import k.d_2;
-
 import app.changelog.e0_2;
 import app.changelog.j0_2;
 import app.changelog.l_2;
@@ -39,9 +37,6 @@ public final class BookmarkDaoCallable implements Callable {
      */
     public final x_2 execute() {
         x_2 result = x_2.a;
-        int kind = this.kind;
-        Object argument = this.argument;
-        Object owner = this.owner;
         // SQL bind positions start at 1. Only kind 4 advances this, as its running index.
         int index = 1;
         switch (kind) {
@@ -50,8 +45,8 @@ public final class BookmarkDaoCallable implements Callable {
                 ((e0_2) resolver.storage).c();
                 // j sits in finally, so it always follows c, even when the insert throws.
                 try {
-                    ((l_2) ((ClassResolver) owner).module).h((Bookmark) argument);
-                    ((e0_2) ((ClassResolver) owner).storage).o();
+                    ((l_2) resolver.module).h((Bookmark) argument);
+                    ((e0_2) resolver.storage).o();
                 } finally {
                     ((e0_2) resolver.storage).j();
                 }
@@ -61,7 +56,7 @@ public final class BookmarkDaoCallable implements Callable {
                 DaoHolder holder = (DaoHolder) owner;
                 // The statement taken from the shared holder must go back through f(statement) in
                 // the outer finally.
-                SqliteStatement statement = ((d_2) holder.fileUriStatement).c();
+                SqliteStatement statement = holder.fileUriStatement.c();
                 String value = (String) argument;
                 // A null argument binds SQL NULL rather than being passed to bindString.
                 if (value == null) {
@@ -70,15 +65,15 @@ public final class BookmarkDaoCallable implements Callable {
                     statement.bindString(1, value);
                 }
                 try {
-                    ((e0_2) ((DaoHolder) owner).database).c();
+                    holder.database.c();
                     try {
                         statement.executeUpdateDelete();
-                        ((e0_2) ((DaoHolder) owner).database).o();
+                        holder.database.o();
                     } finally {
-                        ((e0_2) ((DaoHolder) owner).database).j();
+                        holder.database.j();
                     }
                 } finally {
-                    ((d_2) holder.fileUriStatement).f(statement);
+                    holder.fileUriStatement.f(statement);
                 }
                 return result;
             }
@@ -99,14 +94,13 @@ public final class BookmarkDaoCallable implements Callable {
                 builder.append(")");
                 String sql = builder.toString();
                 RecentDocumentsDao dao = (RecentDocumentsDao) owner;
-                e0_2 dbVar = dao.database;
-                dbVar.getClass();
+                e0_2 database = dao.database;
                 i6.f_2.f(sql, "sql");
-                dbVar.a();
-                dbVar.b();
+                database.a();
+                database.b();
                 // This statement is compiled per call because the placeholder count varies with
                 // the list. Unlike the shared statements, it is never handed back with f.
-                SqliteStatement statement = dbVar.g().getWritableDatabase().compileStatement(sql);
+                SqliteStatement statement = database.g().getWritableDatabase().compileStatement(sql);
                 // Binds in list order, so the nth URI fills the nth placeholder.
                 for (String uri : uris) {
                     if (uri == null) {
@@ -116,38 +110,31 @@ public final class BookmarkDaoCallable implements Callable {
                     }
                     ++index;
                 }
-                e0_2 dbVar2 = dao.database;
-                dbVar2.c();
+                database.c();
                 try {
                     statement.executeUpdateDelete();
-                    dao.database.o();
+                    database.o();
                 } finally {
-                    dbVar2.j();
+                    database.j();
                 }
                 return result;
             }
-            // Writes the HistoryEntry through the adapter inside the same c/o/j bracket. Both
-            // locals refer to the same database.
+            // Writes the HistoryEntry through the adapter inside the same c/o/j bracket.
             case 5: {
                 RecentDocumentsDao dao = (RecentDocumentsDao) owner;
-                e0_2 database = dao.database;
-                e0_2 database2 = dao.database;
-                database.c();
+                dao.database.c();
                 try {
                     dao.adapter.h((HistoryEntry) argument);
                     dao.database.o();
                 } finally {
-                    database2.j();
+                    dao.database.j();
                 }
                 return result;
             }
             // Any other kind binds the String to position 1 of the DAO's shared fileUriStatement.
-            // shared and shared2 are the same holder.
             default: {
                 RecentDocumentsDao dao = (RecentDocumentsDao) owner;
-                d_2 shared = dao.fileUriStatement;
-                d_2 shared2 = dao.fileUriStatement;
-                SqliteStatement statement = shared.c();
+                SqliteStatement statement = dao.fileUriStatement.c();
                 String value = (String) argument;
                 if (value == null) {
                     statement.bindNull(1);
@@ -163,7 +150,7 @@ public final class BookmarkDaoCallable implements Callable {
                         dao.database.j();
                     }
                 } finally {
-                    shared2.f(statement);
+                    dao.fileUriStatement.f(statement);
                 }
                 return result;
             }
@@ -175,16 +162,13 @@ public final class BookmarkDaoCallable implements Callable {
      */
     @Override
     public final Object call() {
-        int kind = this.kind;
-        Object argument = this.argument;
-        Object owner = this.owner;
         switch (kind) {
             case 0:
                 return execute();
             case 3:
                 // Reads every row into an EpubBookmark. Column indexes are resolved by name once,
                 // before the loop.
-                Cursor cursor = a1_2.G((e0_2) ((DaoHolder) owner).database, (j0_2) argument);
+                Cursor cursor = a1_2.G(((DaoHolder) owner).database, (j0_2) argument);
                 try {
                     int idIndex = a1_2.r(cursor, "id");
                     int fileUriIndex = a1_2.r(cursor, "fileUri");
@@ -211,10 +195,10 @@ public final class BookmarkDaoCallable implements Callable {
             case 1:
                 // The insert and o() run inside the bracket. The row id from executeInsert is
                 // returned boxed as a Long.
-                e0_2 database = (e0_2) ((DaoHolder) owner).database;
+                e0_2 database = ((DaoHolder) owner).database;
                 database.c();
                 try {
-                    l_2 adapter = (l_2) ((DaoHolder) owner).adapter;
+                    l_2 adapter = ((DaoHolder) owner).adapter;
                     EpubBookmark request = (EpubBookmark) argument;
                     SqliteStatement statement = adapter.c();
                     long rowId;
@@ -227,7 +211,7 @@ public final class BookmarkDaoCallable implements Callable {
                         adapter.f(statement);
                     }
                     Long id = rowId;
-                    ((e0_2) ((DaoHolder) owner).database).o();
+                    ((DaoHolder) owner).database.o();
                     return id;
                 } finally {
                     database.j();
@@ -243,7 +227,6 @@ public final class BookmarkDaoCallable implements Callable {
      */
     @Override
     public final void finalize() throws Throwable {
-        int kind = this.kind;
         switch (kind) {
             case 3:
                 ((j0_2) this.argument).b();

@@ -27,10 +27,6 @@ public final class BookmarkQueryCallable implements Callable {
 
     @Override
     public final Object call() {
-        int kind = this.kind;
-        j0_2 query = this.query;
-        ClassResolver owner = this.owner;
-
         switch (kind) {
             case 0: {
                 // Column indexes are resolved by name once, then reused for every row.

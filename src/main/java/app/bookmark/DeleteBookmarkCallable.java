@@ -27,10 +27,8 @@ public final class DeleteBookmarkCallable implements Callable {
 
     @Override
     public final Object call() {
-        ClassResolver owner = this.owner;
         d_2 shared = (d_2) owner.cache;
         SqliteStatement statement = shared.c();
-        String fileUri = this.fileUri;
         // A null fileUri binds SQL NULL instead of reaching bindString.
         if (fileUri == null) {
             statement.bindNull(1);

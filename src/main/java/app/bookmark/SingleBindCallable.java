@@ -30,9 +30,6 @@ public final class SingleBindCallable implements Callable {
 
     public final x_2 execute() {
         x_2 result = x_2.a;
-        int kind = this.kind;
-        int value = this.value;
-        Object owner = this.owner;
         switch (kind) {
             case 0: {
                 ClassResolver resolver = (ClassResolver) owner;
@@ -44,9 +41,9 @@ public final class SingleBindCallable implements Callable {
                     ((e0_2) resolver.storage).c();
                     try {
                         statement.executeUpdateDelete();
-                        ((e0_2) ((ClassResolver) owner).storage).o();
+                        ((e0_2) resolver.storage).o();
                     } finally {
-                        ((e0_2) ((ClassResolver) owner).storage).j();
+                        ((e0_2) resolver.storage).j();
                     }
                 } finally {
                     // Handed back in finally, so the shared statement is returned even when the
@@ -57,16 +54,16 @@ public final class SingleBindCallable implements Callable {
             }
             default: {
                 DaoHolder holder = (DaoHolder) owner;
-                d_2 shared = (d_2) holder.idStatement;
+                d_2 shared = holder.idStatement;
                 SqliteStatement statement = shared.c();
                 statement.bindLong(value, 1);
                 try {
-                    ((e0_2) holder.database).c();
+                    holder.database.c();
                     try {
                         statement.executeUpdateDelete();
-                        ((e0_2) holder.database).o();
+                        holder.database.o();
                     } finally {
-                        ((e0_2) holder.database).j();
+                        holder.database.j();
                     }
                 } finally {
                     shared.f(statement);
@@ -81,7 +78,6 @@ public final class SingleBindCallable implements Callable {
      */
     @Override
     public final Object call() {
-        int kind = this.kind;
         switch (kind) {
             case 0:
                 return execute();
