@@ -8,7 +8,7 @@ import app.changelog.e0_2
 import com.example.accessiblereader.database.EpubBookmarkEntity
 import kotlinx.coroutines.flow.Flow
 
-/** The epub_bookmarks table's DAO. Its generated implementation is a DaoHolder, which the decompiled callables use. */
+/** The epub_bookmarks table's DAO. Its generated implementation is a DaoHolder, which BookmarkDaoCallable and SingleBindCallable use. */
 @Dao
 abstract class EpubBookmarkDao(database: RoomDatabase) : DaoHolder(database as e0_2) {
     @JvmField val storage: e0_2 = database as e0_2

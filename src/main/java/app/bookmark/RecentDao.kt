@@ -6,7 +6,7 @@ import androidx.room.Query
 import androidx.room.RoomDatabase
 import app.changelog.e0_2
 
-/** The recent_documents table's DAO. Its generated implementation is a RecentDocumentsDao, which the decompiled callables use. */
+/** The recent_documents table's DAO. Its generated implementation is a RecentDocumentsDao, which BookmarkDaoCallable uses. */
 @Dao
 abstract class RecentDao(database: RoomDatabase) : RecentDocumentsDao(database as e0_2) {
     @JvmField val storage: e0_2 = database as e0_2

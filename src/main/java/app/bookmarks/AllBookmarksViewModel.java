@@ -38,9 +38,9 @@ public final class AllBookmarksViewModel extends AndroidViewModel {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         // Both DAOs come from the same shared database instance, obtained through
-        // AppDatabase.lock.
-        this.bookmarkDao = AppDatabase.lock.getDatabase(application).bookmarkDao();
-        this.epubBookmarkDao = AppDatabase.lock.getDatabase(application).epubBookmarkDao();
+        // AppDatabase.getDatabase.
+        this.bookmarkDao = AppDatabase.Companion.getDatabase(application).bookmarkDao();
+        this.epubBookmarkDao = AppDatabase.Companion.getDatabase(application).epubBookmarkDao();
         // Each query watches its own table name, so a change to either table re-runs that query
         // and the two latest results are merged by BookmarkMerger. Both lists are newest first.
         // Readers see an empty list until the first result arrives.

@@ -31,7 +31,7 @@ public final class RecentDocumentsViewModel extends AndroidViewModel {
     public RecentDocumentsViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        this.dao = AppDatabase.lock.getDatabase(application).recentDao();
+        this.dao = AppDatabase.Companion.getDatabase(application).recentDao();
         // Newest opened first. The query re-runs whenever recent_documents changes, and readers
         // see an empty list until the first result.
         this.recentDocuments = FlowStarter.stateIn(new FlowAdapter(new CoroutineQuery(false, this.dao.storage, new String[]{"recent_documents"}, new RecentQueryCallable(this.dao, RoomSqlQuery.acquire(0, "SELECT * FROM recent_documents ORDER BY lastOpenedAt DESC"), 0), null)), ViewModelKt.getViewModelScope(this), new SharingTimeout(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);

@@ -27,14 +27,14 @@ public final class RecentViewHolder extends r1.v1_2 {
     public RecentViewHolder(BookmarkAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        View findViewById = view.findViewById(R.id.tvRecentFileName);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.fileName = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.tvRecentDate);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.date = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.btnDeleteRecent);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        this.deleteButton = (Button) findViewById3;
+        View fileNameView = view.findViewById(R.id.tvRecentFileName);
+        Intrinsics.checkNotNullExpressionValue(fileNameView, "findViewById(...)");
+        this.fileName = (TextView) fileNameView;
+        View dateView = view.findViewById(R.id.tvRecentDate);
+        Intrinsics.checkNotNullExpressionValue(dateView, "findViewById(...)");
+        this.date = (TextView) dateView;
+        View deleteView = view.findViewById(R.id.btnDeleteRecent);
+        Intrinsics.checkNotNullExpressionValue(deleteView, "findViewById(...)");
+        this.deleteButton = (Button) deleteView;
     }
 }

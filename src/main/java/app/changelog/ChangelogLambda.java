@@ -170,17 +170,15 @@ public final class ChangelogLambda extends q6.l_2 implements p6.b_2 {
      * header and the text in arg.
      */
     public final void addChangelog(LinearLayout notesLayout) {
-        int m = mode;
         Object notes = arg;
-        Object t = target;
-        switch (m) {
+        switch (mode) {
             case 3: {
                 i6.f_2.f(notesLayout, "$this$notesScrollView");
                 List cachedNotes = (List) notes;
                 // With an empty list only one changelog_empty line is shown, with no version
                 // labels or dividers.
                 if (!cachedNotes.isEmpty()) {
-                    MainActivity activity = (MainActivity) t;
+                    MainActivity activity = (MainActivity) target;
                     int index = 0;
                     for (Object item : cachedNotes) {
                         // index only goes negative if the counter overflows, and that path throws
@@ -225,7 +223,7 @@ public final class ChangelogLambda extends q6.l_2 implements p6.b_2 {
 
                 } else {
                     // Empty-list case: one plain line and nothing else.
-                    MainActivity activity = (MainActivity) t;
+                    MainActivity activity = (MainActivity) target;
                     String string = activity.getString(R.string.changelog_empty);
                     i6.f_2.e(string, "getString(...)");
                     TextView emptyText = activity.createTextView(string);
@@ -236,7 +234,7 @@ public final class ChangelogLambda extends q6.l_2 implements p6.b_2 {
             }
             default: {
                 i6.f_2.f(notesLayout, "$this$notesScrollView");
-                MainActivity activity = (MainActivity) t;
+                MainActivity activity = (MainActivity) target;
                 String string = activity.getString(R.string.whats_new);
                 i6.f_2.e(string, "getString(...)");
                 TextView headerText = activity.createTextView(string);

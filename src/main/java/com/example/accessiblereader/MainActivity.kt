@@ -104,9 +104,9 @@ class MainActivity : AppCompatActivity() {
             // After recreation the FragmentManager restores the existing fragment, so a new one is
             // added only on a fresh start.
             if (bundle == null) {
-                val beginTransaction = supportFragmentManager.beginTransaction()
-                beginTransaction.replace(R.id.nav_host_fragment, HomeFragment(), null)
-                beginTransaction.commit()
+                val transaction = supportFragmentManager.beginTransaction()
+                transaction.replace(R.id.nav_host_fragment, HomeFragment(), null)
+                transaction.commit()
             }
         }
 
@@ -235,9 +235,9 @@ class MainActivity : AppCompatActivity() {
                 // Not cancelable, so back cannot strand startup without the pending activity being
                 // launched.
                 builder.setCancelable(false)
-                val create = builder.create()
-                create.show()
-                checkingDialog = create
+                val dialog = builder.create()
+                dialog.show()
+                checkingDialog = dialog
             }
             updateJob = lifecycleScope.launch(
                 block = UpdateCheckTask(
@@ -270,10 +270,10 @@ class MainActivity : AppCompatActivity() {
             .setView(createScrollContent(ChangelogLambda(this, languageSpecificDescription)))
             .setPositiveButton(R.string.update_now, UpdateDialogClickListener(this, duringStartup, release))
             .setNegativeButton(R.string.not_now, UpdateDialogClickListener(this, release, duringStartup))
-        val create = builder.create()
+        val dialog = builder.create()
         // Back or an outside tap bypasses both buttons, so cancel needs its own listener.
-        create.setOnCancelListener(UpdateDialogCancelListener(this, release, duringStartup))
-        create.show()
+        dialog.setOnCancelListener(UpdateDialogCancelListener(this, release, duringStartup))
+        dialog.show()
     }
 
     fun installUpdate() {
@@ -444,11 +444,11 @@ class MainActivity : AppCompatActivity() {
             val builder = AlertDialog.Builder(this)
                 .setMessage(message)
                 .setPositiveButton(R.string.ok, null)
-            val create = builder.create()
+            val dialog = builder.create()
             listener?.let {
-                create.setOnDismissListener(ReaderDismissListener(it, 3))
+                dialog.setOnDismissListener(ReaderDismissListener(it, 3))
             }
-            create.show()
+            dialog.show()
         }
     }
 
@@ -465,7 +465,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     companion object {
-        /** Placeholders the decompiled Java listeners read before they act (never used). */
+        /** Read by the Java listeners before they act; they hold no flag. */
         @JvmField val defaultFlag = 0
         @JvmField val defaultIntFlags = 0
 

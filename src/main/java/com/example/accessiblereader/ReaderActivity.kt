@@ -442,7 +442,7 @@ class ReaderActivity : AppCompatActivity() {
     // ── Helpers ───────────────────────────────────────────────────
 
     companion object {
-        // R8 class-initialisation reads of the decompiled listeners; no flag is kept in them.
+        // Read by the Java listeners before they act; they hold no flag.
         @JvmField val defaultIntFlags = 0
         @JvmField val STATE_FLAGS = 0
 

@@ -23,7 +23,7 @@ abstract class AppDatabase : app.changelog.e0_2() {
     private val bookmarks by lazy { ClassResolver(this) }
     abstract fun epubBookmarkDao(): EpubBookmarkDao
     abstract fun recentDao(): RecentDao
-    companion object lock {
+    companion object {
         @Volatile private var INSTANCE: AppDatabase? = null
 
         /**
