@@ -144,13 +144,13 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
             params.o = new ReaderDismissListener(activity, 1);
             params.m = false;
 
-            activity.headingsDialog = failBuilder.b();
+            activity.ocrDialog = failBuilder.b();
         }
 
         PasswordRequest passwordRequest = ui.passwordRequest;
         if (passwordRequest != null) {
-            // No password dialog is handled while fileInfoDialog is set.
-            if (activity.fileInfoDialog == null) {
+            // No password dialog is handled while errorDialog is set.
+            if (activity.errorDialog == null) {
                 boolean isPdf = passwordRequest.type == DocumentType.PDF;
                 int titleRes;
                 // The title depends only on the type; the message depends on type and
@@ -173,12 +173,12 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
                     messageRes = R.string.docx_password_message;
                 }
 
-                g.i_2 dialog = activity.linksDialog;
+                g.i_2 dialog = activity.passwordDialog;
                 int requestId = passwordRequest.attempt;
                 if (dialog != null && dialog.isShowing()) {
                     // Same dialog is still open: only refresh the message for a new request
-                    if (activity.pendingPageIndex != requestId) {
-                        activity.pendingPageIndex = requestId;
+                    if (activity.passwordRequestId != requestId) {
+                        activity.passwordRequestId = requestId;
                         String message = activity.getString(messageRes);
                         g.g_2 alert = dialog.A;
                         alert.f_3 = message;
@@ -186,7 +186,7 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
                         if (messageView != null) {
                             messageView.setText(message);
                         }
-                        EditText editText = activity.pageJumpInput;
+                        EditText editText = activity.passwordInput;
                         if (editText != null) {
                             editText.setEnabled(true);
                             Editable text = editText.getText();
@@ -204,7 +204,7 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
                 } else {
                     // requestId is stored so that a later state carrying the same request leaves
                     // the open dialog as it is.
-                    activity.pendingPageIndex = requestId;
+                    activity.passwordRequestId = requestId;
                     EditText inputField = new EditText(activity);
                     inputField.setInputType(129);
                     inputField.setHint(activity.getString(titleRes));
@@ -226,14 +226,14 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
                     i6.f_2.e(created, "create(...)");
                     // Storing the dialog and field lets the next state take the refresh branch
                     // instead of building another dialog.
-                    activity.linksDialog = created;
-                    activity.pageJumpInput = inputField;
+                    activity.passwordDialog = created;
+                    activity.passwordInput = inputField;
                     created.setOnShowListener(new PasswordDialogShowListener(created, inputField, activity, passwordRequest));
                     created.show();
                 }
             }
         } else {
-            g.i_2 dialog = activity.linksDialog;
+            g.i_2 dialog = activity.passwordDialog;
             if (dialog != null) {
                 dialog.j();
             }

@@ -31,8 +31,8 @@ public final class ReaderDismissListener implements DialogInterface.OnDismissLis
                 Intrinsics.checkNotNullParameter(readerActivity, "this$0");
                 // Clearing these on dismiss stops the activity from holding a closed dialog or its
                 // input.
-                readerActivity.linksDialog = null;
-                readerActivity.pageJumpInput = null;
+                readerActivity.passwordDialog = null;
+                readerActivity.passwordInput = null;
                 return;
             }
             case 1: {
@@ -41,15 +41,15 @@ public final class ReaderDismissListener implements DialogInterface.OnDismissLis
                 Intrinsics.checkNotNullParameter(readerActivity, "this$0");
                 // Dismissing this dialog by any route also resets aiRunning.
                 readerActivity.aiRunning = false;
-                readerActivity.headingsDialog = null;
+                readerActivity.ocrDialog = null;
                 return;
             }
             case 2: {
                 ReaderActivity readerActivity = (ReaderActivity) target;
                 int flags = ReaderActivity.defaultIntFlags;
                 Intrinsics.checkNotNullParameter(readerActivity, "this$0");
-                readerActivity.fileInfoDialog = null;
-                // Dismissing the file info dialog closes the reader as well.
+                readerActivity.errorDialog = null;
+                // Dismissing the error dialog closes the reader as well.
                 readerActivity.finish();
                 return;
             }

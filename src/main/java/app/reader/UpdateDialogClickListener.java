@@ -90,7 +90,7 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
                     i6.f_2.e(create, "create(...)");
                     // Not cancellable, so back and outside taps do not close it.
                     create.setCancelable(false);
-                    this$0.alertDialog = create;
+                    this$0.downloadDialog = create;
                     cancel.setOnClickListener(new TaggedClickListener(cancel, progressText, this$0, 0));
                     create.show();
                     q6.u_2 progressRef = new q6.u_2();

@@ -36,7 +36,7 @@ class UpdateDownloader(
                 downloaded.delete()
             } else {
                 activity.updateFile = downloaded
-                activity.alertDialog?.dismiss()
+                activity.downloadDialog?.dismiss()
                 activity.installUpdate()
             }
         } catch (e: CancellationException) {
@@ -56,8 +56,8 @@ class UpdateDownloader(
         } finally {
             // Runs on every path, so the progress dialog never outlives the download. A destroyed
             // activity's windows are already gone, and dismissing one of them would throw.
-            if (!activity.isDestroyed) activity.alertDialog?.dismiss()
-            activity.alertDialog = null
+            if (!activity.isDestroyed) activity.downloadDialog?.dismiss()
+            activity.downloadDialog = null
         }
     }
 }

@@ -47,7 +47,7 @@ import app.reader.UpdateDialogClickListener
 class MainActivity : AppCompatActivity() {
     @JvmField var updateJob: Job? = null
     @JvmField var downloadJob: t1_2? = null
-    @JvmField var alertDialog: AlertDialog? = null
+    @JvmField var downloadDialog: AlertDialog? = null
     var updateFile: File? = null
     var checkingDialog: AlertDialog? = null
     var pendingIntent: Intent? = null

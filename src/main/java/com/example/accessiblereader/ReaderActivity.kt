@@ -79,12 +79,12 @@ class ReaderActivity : AppCompatActivity() {
     @JvmField var aiRunning = false
 
     // --- Dialogs ---
-    @JvmField var headingsDialog: androidx.appcompat.app.AlertDialog? = null
-    @JvmField var linksDialog: g.i_2? = null
-    @JvmField var pageJumpInput: EditText? = null
-    @JvmField var fileInfoDialog: androidx.appcompat.app.AlertDialog? = null
+    @JvmField var ocrDialog: androidx.appcompat.app.AlertDialog? = null
+    @JvmField var passwordDialog: g.i_2? = null
+    @JvmField var passwordInput: EditText? = null
+    @JvmField var errorDialog: androidx.appcompat.app.AlertDialog? = null
 
-    @JvmField var pendingPageIndex: Int = -1
+    @JvmField var passwordRequestId: Int = -1
 
     // --- Last saved active document ---
     private var documentUri: String? = null
@@ -542,7 +542,7 @@ class ReaderActivity : AppCompatActivity() {
             }
             is ShowErrorDialog -> {
                 // Closing the error dialog closes the reader (ReaderDismissListener kind 2).
-                fileInfoDialog = AlertDialog.Builder(this)
+                errorDialog = AlertDialog.Builder(this)
                     .setMessage(effect.message)
                     .setPositiveButton(R.string.ok, null)
                     .setOnDismissListener(ReaderDismissListener(this, 2))
