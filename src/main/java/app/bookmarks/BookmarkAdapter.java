@@ -25,7 +25,7 @@ public final class BookmarkAdapter extends m0_2
     public final p6.c_2 onDeleteClick;
 
     /**
-     * viewType picks both the row layout and the item class: 0 binds Bookmark rows, any other
+     * viewType picks both the row layout and the item class: 0 binds BookmarkListItem rows, any other
      * value binds HistoryEntry rows, so the list contents must match.
      */
     public BookmarkAdapter(app.reader.ui.CompositeLambda onItemClick, DeleteActionHandler onDeleteClick, int viewType)
@@ -45,7 +45,7 @@ public final class BookmarkAdapter extends m0_2
             case 0:
             {
                 BookmarkViewHolder viewHolder = (BookmarkViewHolder) holder;
-                Bookmark bookmark = (Bookmark) differ.f.get(position);
+                BookmarkListItem bookmark = (BookmarkListItem) differ.f.get(position);
 
                 // Set view data
                 String fileName = bookmark.fileName;

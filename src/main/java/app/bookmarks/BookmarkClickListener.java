@@ -6,9 +6,9 @@ public final class BookmarkClickListener implements View.OnClickListener
 {
     public final int kind;
     public final BookmarkAdapter adapter;
-    public final Bookmark bookmark;
+    public final BookmarkListItem bookmark;
 
-    public BookmarkClickListener(BookmarkAdapter adapter, Bookmark bookmark, int kind)
+    public BookmarkClickListener(BookmarkAdapter adapter, BookmarkListItem bookmark, int kind)
     {
         this.kind = kind;
         this.adapter = adapter;

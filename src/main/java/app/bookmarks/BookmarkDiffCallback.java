@@ -19,7 +19,7 @@ public final class BookmarkDiffCallback extends v_2
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         if (kind == 0) {
-            return ((Bookmark) oldItem).getLocationKey().equals(((Bookmark) newItem).getLocationKey());
+            return ((BookmarkListItem) oldItem).getLocationKey().equals(((BookmarkListItem) newItem).getLocationKey());
         }
         return ((app.bookmark.HistoryEntry) oldItem).uri.equals(((app.bookmark.HistoryEntry) newItem).uri);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * R8-merged suspend lambda chosen by kind: 0 the bookmarks view model's combine step (the rows of
- * bookmarks and of epub_bookmarks as one list of Bookmark items, newest first), 2 Ktor
+ * bookmarks and of epub_bookmarks as one list of BookmarkListItem items, newest first), 2 Ktor
  * ContentNegotiation's response transform.
  */
 public final class BookmarkMerger extends i6.i_2 implements Function3<Object, Object, Object, Object> {
@@ -44,14 +44,14 @@ public final class BookmarkMerger extends i6.i_2 implements Function3<Object, Ob
         io.ktor.utils.io.internal.q_2.G0(result);
         switch (kind) {
             case 0: {
-                ArrayList<Bookmark> merged = new ArrayList<>();
+                ArrayList<BookmarkListItem> merged = new ArrayList<>();
                 for (Object row : (List) first) {
                     app.bookmark.Bookmark page = (app.bookmark.Bookmark) row;
-                    merged.add(new Bookmark(page.id, page.fileUri, page.fileName, page.timestamp, page.pageIndex, null, null, 0x60));
+                    merged.add(new BookmarkListItem(page.id, page.fileUri, page.fileName, page.timestamp, page.pageIndex, null, null, 0x60));
                 }
                 for (Object row : (List) second) {
                     EpubBookmark position = (EpubBookmark) row;
-                    merged.add(new Bookmark(position.id, position.fileUri, position.fileName, position.timestamp, null, position.locatorJson, position.label, 0x10));
+                    merged.add(new BookmarkListItem(position.id, position.fileUri, position.fileName, position.timestamp, null, position.locatorJson, position.label, 0x10));
                 }
                 merged.sort((a, b) -> Long.compare(b.timestamp, a.timestamp));
                 return merged;

@@ -12,7 +12,7 @@ import h9.j0_2;
 import com.example.accessiblereader.R;
 
 /**
- * Kind 0 handles Bookmark deletes, kind 1 HistoryEntry deletes, and other kinds compare two
+ * Kind 0 handles BookmarkListItem deletes, kind 1 HistoryEntry deletes, and other kinds compare two
  * values; the argument and context types must match kind.
  */
 public final class DeleteActionHandler extends q6.l_2 implements p6.c_2
@@ -38,7 +38,7 @@ public final class DeleteActionHandler extends q6.l_2 implements p6.c_2
         {
             case 0:
             {
-                Bookmark bookmark = (Bookmark) first;
+                BookmarkListItem bookmark = (BookmarkListItem) first;
                 BookmarksFragment fragment = (BookmarksFragment) context;
 
                 // The confirm_delete_bookmark preference defaults to true, so the dialog shows

@@ -7,10 +7,10 @@ import app.bookmark.SingleBindCallable;
  * any other bookmark from bookmarks. The lists update through their Room flows.
  */
 public final class DeleteBookmarkTask extends i6.i_2 implements p6.c_2 {
-    public final Bookmark bookmark;
+    public final BookmarkListItem bookmark;
     public final AllBookmarksViewModel viewModel;
 
-    public DeleteBookmarkTask(Bookmark bookmark, AllBookmarksViewModel viewModel, g6.e_2 completion) {
+    public DeleteBookmarkTask(BookmarkListItem bookmark, AllBookmarksViewModel viewModel, g6.e_2 completion) {
         super(2, completion);
         this.bookmark = bookmark;
         this.viewModel = viewModel;

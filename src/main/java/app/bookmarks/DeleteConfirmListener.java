@@ -14,7 +14,7 @@ import h9.j0_2;
 import com.example.accessiblereader.R;
 
 /**
- * Positive-button handler of the delete dialogs: kind 0 deletes a Bookmark, any other kind a
+ * Positive-button handler of the delete dialogs: kind 0 deletes a BookmarkListItem, any other kind a
  * HistoryEntry, so fragment and item types must match kind.
  */
 public final class DeleteConfirmListener implements DialogInterface.OnClickListener
@@ -40,7 +40,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             case 0:
             {
                 BookmarksFragment bookmarksFragment = (BookmarksFragment) fragment;
-                Bookmark bookmark = (Bookmark) item;
+                BookmarkListItem bookmark = (BookmarkListItem) item;
                 AllBookmarksViewModel viewModel = bookmarksFragment.viewModel;
                 we.b_2.E0(a1_2.x(viewModel), j0_2.c, null, new DeleteBookmarkTask(bookmark, viewModel, null), 2);
                 // The announcement goes through the row view passed in, so screen-reader users

@@ -18,11 +18,11 @@ import kotlinx.coroutines.Dispatchers;
 public final class OpenBookmarkAction extends i6.i_2 implements p6.c_2 {
     public int label;
     public final BookmarksFragment fragment;
-    public final Bookmark bookmark;
+    public final BookmarkListItem bookmark;
     public final Uri uri;
     public final ContentResolver contentResolver;
 
-    public OpenBookmarkAction(BookmarksFragment fragment, Bookmark bookmark, Uri uri, ContentResolver contentResolver, g6.e_2 completion) {
+    public OpenBookmarkAction(BookmarksFragment fragment, BookmarkListItem bookmark, Uri uri, ContentResolver contentResolver, g6.e_2 completion) {
         super(2, completion);
         this.fragment = fragment;
         this.bookmark = bookmark;

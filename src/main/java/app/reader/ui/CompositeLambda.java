@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.bookmark.HistoryEntry;
-import app.bookmarks.Bookmark;
+import app.bookmarks.BookmarkListItem;
 import app.bookmarks.BookmarksFragment;
 import app.bookmarks.OpenBookmarkAction;
 import app.bookmarks.RecentFragment;
@@ -125,7 +125,7 @@ public final class CompositeLambda extends q6.l_2 implements p6.b_2 {
                 // entry's view.
                 return d6.p_2.g1((Collection) value, l0.m0_2.k((View) entry.getValue()));
             case 1:
-                Bookmark bookmark = (Bookmark) obj;
+                BookmarkListItem bookmark = (BookmarkListItem) obj;
                 i6.f_2.f(bookmark, "bookmark");
                 boolean hasLinkedFile = bookmark.epubLocatorJson != null;
                 String bookmarkUri = bookmark.fileUri;

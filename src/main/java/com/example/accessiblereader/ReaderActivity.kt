@@ -189,15 +189,13 @@ class ReaderActivity : AppCompatActivity() {
         // Loading happens only when the view model holds no document. A view model that survived
         // recreation keeps its document and page.
         if (viewModel.uiState.value.currentUri == null) {
-            val savedState = savedInstanceState
-            val restoredUri = savedState?.getString("document_uri")?.let(Uri::parse)
-            val launchIntent = intent
+            val restoredUri = savedInstanceState?.getString("document_uri")?.let(Uri::parse)
             // The page comes from saved state first, then the active_document_page extra, then the
             // start_page_index extra, and finally 0.
-            val restoredPageIndex = if (savedState?.containsKey("document_page") == true) {
-                savedState.getInt("document_page", 0)
+            val restoredPageIndex = if (savedInstanceState?.containsKey("document_page") == true) {
+                savedInstanceState.getInt("document_page", 0)
             } else {
-                launchIntent?.getIntExtra("active_document_page", launchIntent.getIntExtra("start_page_index", 0)) ?: 0
+                intent?.getIntExtra("active_document_page", intent.getIntExtra("start_page_index", 0)) ?: 0
             }
             val targetUri = restoredUri ?: intent?.data
             if (targetUri != null) {

@@ -4,7 +4,7 @@ package app.bookmarks;
  * All seven fields take part in equals and hashCode, so two bookmarks differing only in timestamp
  * or label are not equal.
  */
-public final class Bookmark
+public final class BookmarkListItem
 {
     public final int bookmarkId;
     public final String fileUri;
@@ -15,7 +15,7 @@ public final class Bookmark
     public final String label;
 
     // Bits of defaultsMask mark arguments that fall back to null: 0x10 pageIndex, 0x20 epubLocatorJson, 0x40 label
-    public Bookmark(int bookmarkId, String fileUri, String fileName, long timestamp, Integer pageIndex,
+    public BookmarkListItem(int bookmarkId, String fileUri, String fileName, long timestamp, Integer pageIndex,
                     String epubLocatorJson, String label, int defaultsMask)
     {
         // Example: defaultsMask 0x30 drops pageIndex and epubLocatorJson but keeps label; other
@@ -44,9 +44,9 @@ public final class Bookmark
     {
         if (this == o)
             return true;
-        if (!(o instanceof Bookmark))
+        if (!(o instanceof BookmarkListItem))
             return false;
-        Bookmark other = (Bookmark) o;
+        BookmarkListItem other = (BookmarkListItem) o;
         if (bookmarkId != other.bookmarkId)
             return false;
         if (!i6.f_2.a(fileUri, other.fileUri))
