@@ -1,5 +1,6 @@
 package app.changelog;
 
+import android.graphics.Typeface;
 import android.os.CancellationSignal;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -169,17 +170,15 @@ public final class ChangelogLambda extends q6.l_2 implements p6.b_2 {
      * header and the text in arg.
      */
     public final void addChangelog(LinearLayout notesLayout) {
-        int m = mode;
         Object notes = arg;
-        Object t = target;
-        switch (m) {
+        switch (mode) {
             case 3: {
                 i6.f_2.f(notesLayout, "$this$notesScrollView");
                 List cachedNotes = (List) notes;
                 // With an empty list only one changelog_empty line is shown, with no version
                 // labels or dividers.
                 if (!cachedNotes.isEmpty()) {
-                    MainActivity activity = (MainActivity) t;
+                    MainActivity activity = (MainActivity) target;
                     int index = 0;
                     for (Object item : cachedNotes) {
                         // index only goes negative if the counter overflows, and that path throws
@@ -194,9 +193,8 @@ public final class ChangelogLambda extends q6.l_2 implements p6.b_2 {
                         if (index > 0) {
                             View divider = new View(activity);
                             divider.setBackgroundColor(855638016);
-                            int dividerFlag = MainActivity.defaultFlag;
                             // A full-width line, 1dp tall, with 12dp above and below.
-                            LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(-1, activity.dpToPx(1));
+                            LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, activity.dpToPx(1));
                             dividerParams.topMargin = activity.dpToPx(12);
                             dividerParams.bottomMargin = activity.dpToPx(12);
                             divider.setLayoutParams(dividerParams);
@@ -204,11 +202,10 @@ public final class ChangelogLambda extends q6.l_2 implements p6.b_2 {
                         }
 
                         String versionLabel = android.support.v4.media.e_2.i("AccessibleReader ", releaseNotes.versionName);
-                        int labelFlag = MainActivity.defaultFlag;
                         TextView versionText = activity.createTextView(versionLabel);
                         versionText.setTextSize(17.0f);
-                        // Style 1 is bold. It keeps the current typeface family.
-                        versionText.setTypeface(versionText.getTypeface(), 1);
+                        // Keeps the current typeface family.
+                        versionText.setTypeface(versionText.getTypeface(), Typeface.BOLD);
                         versionText.setPadding(0, 0, 0, activity.dpToPx(8));
                         notesLayout.addView(versionText);
                         String notesText = activity.pickLocalized(releaseNotes.english, releaseNotes.ukrainian);
@@ -226,7 +223,7 @@ public final class ChangelogLambda extends q6.l_2 implements p6.b_2 {
 
                 } else {
                     // Empty-list case: one plain line and nothing else.
-                    MainActivity activity = (MainActivity) t;
+                    MainActivity activity = (MainActivity) target;
                     String string = activity.getString(R.string.changelog_empty);
                     i6.f_2.e(string, "getString(...)");
                     TextView emptyText = activity.createTextView(string);
@@ -237,12 +234,12 @@ public final class ChangelogLambda extends q6.l_2 implements p6.b_2 {
             }
             default: {
                 i6.f_2.f(notesLayout, "$this$notesScrollView");
-                MainActivity activity = (MainActivity) t;
+                MainActivity activity = (MainActivity) target;
                 String string = activity.getString(R.string.whats_new);
                 i6.f_2.e(string, "getString(...)");
                 TextView headerText = activity.createTextView(string);
                 headerText.setTextSize(17.0f);
-                headerText.setTypeface(headerText.getTypeface(), 1);
+                headerText.setTypeface(headerText.getTypeface(), Typeface.BOLD);
                 headerText.setPadding(0, 0, 0, activity.dpToPx(8));
                 notesLayout.addView(headerText);
                 MainActivity.addChangelogItems(activity, notesLayout, (String) notes);

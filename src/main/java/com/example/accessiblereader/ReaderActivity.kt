@@ -79,12 +79,12 @@ class ReaderActivity : AppCompatActivity() {
     @JvmField var aiRunning = false
 
     // --- Dialogs ---
-    @JvmField var headingsDialog: androidx.appcompat.app.AlertDialog? = null
-    @JvmField var linksDialog: g.i_2? = null
-    @JvmField var pageJumpInput: EditText? = null
-    @JvmField var fileInfoDialog: androidx.appcompat.app.AlertDialog? = null
+    @JvmField var ocrDialog: androidx.appcompat.app.AlertDialog? = null
+    @JvmField var passwordDialog: g.i_2? = null
+    @JvmField var passwordInput: EditText? = null
+    @JvmField var errorDialog: androidx.appcompat.app.AlertDialog? = null
 
-    @JvmField var pendingPageIndex: Int = -1
+    @JvmField var passwordRequestId: Int = -1
 
     // --- Last saved active document ---
     private var documentUri: String? = null
@@ -189,15 +189,13 @@ class ReaderActivity : AppCompatActivity() {
         // Loading happens only when the view model holds no document. A view model that survived
         // recreation keeps its document and page.
         if (viewModel.uiState.value.currentUri == null) {
-            val savedState = savedInstanceState
-            val restoredUri = savedState?.getString("document_uri")?.let(Uri::parse)
-            val launchIntent = intent
+            val restoredUri = savedInstanceState?.getString("document_uri")?.let(Uri::parse)
             // The page comes from saved state first, then the active_document_page extra, then the
             // start_page_index extra, and finally 0.
-            val restoredPageIndex = if (savedState?.containsKey("document_page") == true) {
-                savedState.getInt("document_page", 0)
+            val restoredPageIndex = if (savedInstanceState?.containsKey("document_page") == true) {
+                savedInstanceState.getInt("document_page", 0)
             } else {
-                launchIntent?.getIntExtra("active_document_page", launchIntent.getIntExtra("start_page_index", 0)) ?: 0
+                intent?.getIntExtra("active_document_page", intent.getIntExtra("start_page_index", 0)) ?: 0
             }
             val targetUri = restoredUri ?: intent?.data
             if (targetUri != null) {
@@ -442,7 +440,7 @@ class ReaderActivity : AppCompatActivity() {
     // ── Helpers ───────────────────────────────────────────────────
 
     companion object {
-        // R8 class-initialisation reads of the decompiled listeners; no flag is kept in them.
+        // Read by the Java listeners before they act; they hold no flag.
         @JvmField val defaultIntFlags = 0
         @JvmField val STATE_FLAGS = 0
 
@@ -542,7 +540,7 @@ class ReaderActivity : AppCompatActivity() {
             }
             is ShowErrorDialog -> {
                 // Closing the error dialog closes the reader (ReaderDismissListener kind 2).
-                fileInfoDialog = AlertDialog.Builder(this)
+                errorDialog = AlertDialog.Builder(this)
                     .setMessage(effect.message)
                     .setPositiveButton(R.string.ok, null)
                     .setOnDismissListener(ReaderDismissListener(this, 2))
