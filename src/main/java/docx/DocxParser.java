@@ -1,6 +1,6 @@
 package docx;
 
-import net.jalvovia.client.i_2;
+import org.apache.poi.EncryptedDocumentException;
 
 import app.reader.Hyperlink;
 import app.reader.PageInfo;
@@ -119,7 +119,7 @@ public abstract class DocxParser {
          try {
             lb.e_2 decryptor = (new g_2(fileSystem)).f;
             if (decryptor == null) {
-               throw new i_2("Unsupported version");
+               throw new EncryptedDocumentException("Unsupported version");
             }
 
             // The password is checked before any decryption starts, so a wrong one fails fast with

@@ -6,8 +6,7 @@ import d6.p_2;
 
 import app.headers.v_2;
 
-import zalrilix.k0_2;
-import zalrilix.o0_2;
+import io.ktor.client.plugins.HttpTimeout;
 
 import h9.b1_2;
 
@@ -72,7 +71,7 @@ public final class CallbackAdapter extends q6.i_2 implements p6.b_2 {
     public final Object invoke(Object p) {
         switch (this.kind) {
             case 0: {
-                k0_2 timeouts = (k0_2) p;
+                HttpTimeout.HttpTimeoutCapabilityConfiguration timeouts = (HttpTimeout.HttpTimeoutCapabilityConfiguration) p;
                 HttpEngine engine = (HttpEngine) this.n;
 
                 // Fails with NullPointerException when the engine has no config.
@@ -86,10 +85,9 @@ public final class CallbackAdapter extends q6.i_2 implements p6.b_2 {
                 // A null timeouts object, or a null field in it, leaves that builder timeout
                 // untouched.
                 if (timeouts != null) {
-                    Number connect = timeouts.b;
+                    Number connect = timeouts.getConnectTimeoutMillis();
                     if (connect != null) {
                         long millis = connect.longValue();
-                        ch.b_2 source = o0_2.a;
                         // Long.MAX_VALUE is sent as 0 rather than as a huge millisecond count. Any
                         // other value, e.g. 15000, is passed through unchanged.
                         long safeMillis = (millis == Long.MAX_VALUE) ? 0L : millis;
@@ -99,10 +97,9 @@ public final class CallbackAdapter extends q6.i_2 implements p6.b_2 {
                         builder.x = ea.b_2.b(safeMillis, unit);
                     }
 
-                    Number socket = timeouts.c;
+                    Number socket = timeouts.getSocketTimeoutMillis();
                     if (socket != null) {
                         long millis = socket.longValue();
-                        ch.b_2 source = o0_2.a;
                         long safeMillis = (millis == Long.MAX_VALUE) ? 0L : millis;
 
                         TimeUnit unit = TimeUnit.MILLISECONDS;

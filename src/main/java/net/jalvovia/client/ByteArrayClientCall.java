@@ -28,12 +28,12 @@ public final class ByteArrayClientCall extends HttpClientCall {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean getAllowDoubleReceive() {
         return this.reusable;
     }
 
     @Override
-    public final Object f() {
+    public final Object getResponseContent() {
         // The body is read from the stored bytes, not from the original response.
         return q_2.c(this.bytes);
     }

@@ -16,18 +16,18 @@ public abstract class HttpClientCall {
         this.client = client;
     }
 
-    /** allowDoubleReceive. */
-    public boolean c() {
+    /** Whether the body may be received more than once. */
+    public boolean getAllowDoubleReceive() {
         return false;
     }
 
     /** The response content. */
-    public Object f() {
+    public Object getResponseContent() {
         return response.getContent();
     }
 
-    /** Receives the body for the given subject (Ktor's bodyNullable). */
-    public Object a(PipelineSubject subject, Continuation continuation) {
-        return f();
+    /** Receives the body for the given subject. */
+    public Object bodyNullable(PipelineSubject subject, Continuation continuation) {
+        return getResponseContent();
     }
 }

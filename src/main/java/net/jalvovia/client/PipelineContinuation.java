@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import pipeline.PipelineSubject;
 
 /**
- * Keeps the state of a suspended call to target.a between resumptions.
+ * Keeps the state of a suspended call to target.bodyNullable between resumptions.
  */
 public final class PipelineContinuation extends ContinuationImpl {
     public final HttpClientCall target;
@@ -23,9 +23,9 @@ public final class PipelineContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells a() it is being resumed, so it continues from label instead of
+        // The sign bit tells bodyNullable() it is being resumed, so it continues from label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.target.a(null, this);
+        return this.target.bodyNullable(null, this);
     }
 }
