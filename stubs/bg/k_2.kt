@@ -2,11 +2,11 @@ package bg
 
 import android.content.ContentResolver
 import fetch.RemoteAsset
-import net.elrarix.ErrorInfo
-import net.elrarix.AnyOption
-import net.elrarix.OptionNone
-import net.elrarix.OptionSome
-import net.elrarix.WebUrl
+import org.readium.r2.shared.util.ErrorInfo
+import org.readium.r2.shared.util.AnyOption
+import org.readium.r2.shared.util.OptionNone
+import org.readium.r2.shared.util.OptionSome
+import org.readium.r2.shared.util.WebUrl
 
 /**
  * Stands in for Readium's AssetRetriever (org.readium.r2.shared.util.asset): opens the asset at a

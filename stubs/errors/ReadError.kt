@@ -1,6 +1,6 @@
 package errors
 
-import net.elrarix.ErrorInfo
+import org.readium.r2.shared.util.ErrorInfo
 
 /** Stands in for Readium's ReadError and its kinds (Access, Decoding, OutOfMemory, UnsupportedOperation). */
 open class ReadError(val cause: Any?)

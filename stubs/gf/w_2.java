@@ -1,6 +1,6 @@
 package gf;
 
-import net.elrarix.z_2;
+import org.readium.r2.shared.util.z_2;
 
 /** Stands in for Readium's WebViewServer (f = its asset URL normaliser, j = normalizeAssetUrl). */
 public final class w_2 {

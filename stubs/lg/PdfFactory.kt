@@ -1,7 +1,7 @@
 package lg
 
 import app.body.Body
-import net.elrarix.Result
+import org.readium.r2.shared.util.Result
 import pdf.layout.Pdf
 
 /** Stands in for Readium's PdfDocumentFactory: opens a PDF body with an optional password. */

@@ -9,11 +9,11 @@ import fetch.Asset
 import java.net.URI
 import javax.xml.parsers.DocumentBuilderFactory
 import model.EpubBook
-import net.elrarix.ErrorDetail
-import net.elrarix.ErrorInfo
-import net.elrarix.AnyOption
-import net.elrarix.OptionNone
-import net.elrarix.OptionSome
+import org.readium.r2.shared.util.ErrorDetail
+import org.readium.r2.shared.util.ErrorInfo
+import org.readium.r2.shared.util.AnyOption
+import org.readium.r2.shared.util.OptionNone
+import org.readium.r2.shared.util.OptionSome
 import org.w3c.dom.Document
 import org.w3c.dom.Element
 import rf.p_2

@@ -1,8 +1,8 @@
 package reading
 
 import app.body.Body
-import net.elrarix.OptionNone
-import net.elrarix.WebUrl
+import org.readium.r2.shared.util.OptionNone
+import org.readium.r2.shared.util.WebUrl
 import source.FileSource
 import source.Source
 import source.SourceError

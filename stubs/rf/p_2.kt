@@ -11,7 +11,7 @@ data class p_2(
     val type: String? = null,
 ) {
     /** A link to a URL of the publication (Readium's Link(href = Url, ...)). */
-    constructor(href: net.elrarix.AbstractUri, title: String?, children: List<p_2>) :
+    constructor(href: org.readium.r2.shared.util.AbstractUri, title: String?, children: List<p_2>) :
         this(android.net.Uri.decode(href.toString()), title, children)
 
     /** Its duration, which the tree's copy of AudioLocatorService reads; EPUB links have none. */

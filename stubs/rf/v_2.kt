@@ -14,7 +14,7 @@ data class v_2(
     val progression: Double? = null,
 ) {
     /** Locator(href: Url, mediaType: MediaType), as the tree's Readium copies build it (title and locations left out). */
-    constructor(href: net.elrarix.AbstractUri, mediaType: media.MediaType, title: String?, locations: Any?, mask: Int) :
+    constructor(href: org.readium.r2.shared.util.AbstractUri, mediaType: media.MediaType, title: String?, locations: Any?, mask: Int) :
         this(href.toString(), mediaType.string, title)
 
     fun toJSON(): JSONObject = JSONObject()

@@ -1,6 +1,6 @@
 package yg;
 
-import net.elrarix.AbstractUri;
+import org.readium.r2.shared.util.AbstractUri;
 
 /** Stands in for Readium's Url.Companion (org.readium.r2.shared.util): Url(String), as app.net.UrlParser makes it. */
 public final class e_2 {

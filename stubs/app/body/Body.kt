@@ -1,9 +1,9 @@
 package app.body
 
 import body.BodyProperties
-import net.elrarix.Option
-import net.elrarix.OptionSome
-import net.elrarix.WebUrl
+import org.readium.r2.shared.util.Option
+import org.readium.r2.shared.util.OptionSome
+import org.readium.r2.shared.util.WebUrl
 import v6.j_2
 
 /**

@@ -3,10 +3,10 @@ package app.factory
 import app.body.Body
 import app.body.Factory
 import app.body.UnsupportedSourceException
-import net.elrarix.Option
-import net.elrarix.OptionNone
-import net.elrarix.OptionSome
-import net.elrarix.WebUrl
+import org.readium.r2.shared.util.Option
+import org.readium.r2.shared.util.OptionNone
+import org.readium.r2.shared.util.OptionSome
+import org.readium.r2.shared.util.WebUrl
 
 /** Stands in for Readium's FileResourceFactory: a body reading a local file. */
 class DefaultFactory : Factory {

@@ -3,10 +3,10 @@ package app.fetcher
 import app.body.Body
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import net.elrarix.Option
-import net.elrarix.OptionNone
-import net.elrarix.OptionSome
-import net.elrarix.WebUrl
+import org.readium.r2.shared.util.Option
+import org.readium.r2.shared.util.OptionNone
+import org.readium.r2.shared.util.OptionSome
+import org.readium.r2.shared.util.WebUrl
 import java.io.IOException
 import java.net.URL
 

@@ -2,9 +2,9 @@ package app.net
 
 import android.net.Uri
 import java.net.URI
-import net.elrarix.AbstractUri
-import net.elrarix.UriSource
-import net.elrarix.WebUrl
+import org.readium.r2.shared.util.AbstractUri
+import org.readium.r2.shared.util.UriSource
+import org.readium.r2.shared.util.WebUrl
 
 /** Stands in for Readium's Url(String) factory: the URL a string holds, or null when it holds none. */
 object UrlParser {

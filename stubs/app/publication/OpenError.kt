@@ -1,6 +1,6 @@
 package app.publication
 
-import net.elrarix.ErrorDetail
+import org.readium.r2.shared.util.ErrorDetail
 
 /** Stands in for Readium's PublicationOpener.OpenError: why a publication could not be opened. */
 class OpenError(private val cause: ErrorDetail?) : ErrorDetail {

@@ -2,8 +2,8 @@ package app.sniff
 
 import app.source.FileSource
 import app.source.Source
-import net.elrarix.Option
-import net.elrarix.OptionSome
+import org.readium.r2.shared.util.Option
+import org.readium.r2.shared.util.OptionSome
 
 /** Stands in for Readium's FormatSniffer: each step keeps the given format unless a sniffer refines it. */
 interface Sniffer {

@@ -19,4 +19,4 @@ fun InputStream.readRange(range: LongRange, body: Body): ByteArray {
 
 /** ContentUriSource's two-argument Try, which keeps only the value type here. */
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias Outcome<T, E> = net.elrarix.Option<T>
+typealias Outcome<T, E> = org.readium.r2.shared.util.Option<T>

@@ -1,7 +1,7 @@
 package net.url
 
 import android.net.Uri
-import net.elrarix.WebUrl
+import org.readium.r2.shared.util.WebUrl
 
 /** Stands in for Readium's AbsoluteUrl(Uri) factory: an absolute URL, or null for a relative one. */
 object UriConverter {

@@ -1,6 +1,6 @@
 package reader.config
 
-import net.elrarix.Option
+import org.readium.r2.shared.util.Option
 
 /** Stands in for the `suspend (ByteArray) -> Try<ByteArray, ReadError>` transform of Readium's Resource.map. */
 fun interface ProcessFunction {

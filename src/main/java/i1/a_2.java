@@ -3,7 +3,7 @@ package i1;
 import java.io.File;
 
 import app.util.AppUtils;
-import net.elrarix.WebUrl;
+import org.readium.r2.shared.util.WebUrl;
 
 /** Readium's File.toUrl() (org.readium.r2.shared.util), which the tree holds as AppUtils.fileToUriRef. */
 public final class a_2 {

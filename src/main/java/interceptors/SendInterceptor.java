@@ -1,7 +1,7 @@
 package interceptors;
 
 import client.Client;
-import zalrilix.SendPlugin;
+import io.ktor.client.plugins.SendPlugin;
 
 /** The HttpSend plugin's interceptor on the request SEND phase. */
 public final class SendInterceptor {

@@ -1,6 +1,6 @@
 package model;
 
-/** Readium Metadata (inferred): identifier, title, subjects, contributor lists..., the two dates are net.elrarix.Timestamp */
+/** Readium Metadata (inferred): identifier, title, subjects, contributor lists..., the two dates are org.readium.r2.shared.util.Timestamp */
 public final class Listing {
     public final String firstText;
     public final String secondText;

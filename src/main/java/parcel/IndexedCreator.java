@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import net.elrarix.Timestamp;
-import net.elrarix.UriSource;
-import net.elrarix.WebUrl;
+import org.readium.r2.shared.util.Timestamp;
+import org.readium.r2.shared.util.UriSource;
+import org.readium.r2.shared.util.WebUrl;
 
 /** R8-merged Parcelize creators: the type code picks the class built (2 WebUrl, 3 Timestamp, 4 UriSource). */
 @SuppressWarnings("rawtypes")

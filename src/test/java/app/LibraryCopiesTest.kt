@@ -11,7 +11,7 @@ import app.body.ByteArrayBody
 import com.example.accessiblereader.appContext
 import com.google.android.material.behavior.SwipeDismissBehavior
 import kotlinx.coroutines.runBlocking
-import net.elrarix.OptionSome
+import org.readium.r2.shared.util.OptionSome
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue

@@ -1,9 +1,9 @@
 package app.body
 
 import kotlinx.coroutines.CoroutineScope
-import net.elrarix.Option
-import net.elrarix.OptionNone
-import net.elrarix.OptionSome
+import org.readium.r2.shared.util.Option
+import org.readium.r2.shared.util.OptionNone
+import org.readium.r2.shared.util.OptionSome
 
 public class BodyDecoder(private val converter: Converter) :
     suspend (CoroutineScope) -> Option<String> {

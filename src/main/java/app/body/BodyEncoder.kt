@@ -1,8 +1,8 @@
 package app.body
 
-import net.elrarix.Option
-import net.elrarix.OptionNone
-import net.elrarix.OptionSome
+import org.readium.r2.shared.util.Option
+import org.readium.r2.shared.util.OptionNone
+import org.readium.r2.shared.util.OptionSome
 
 public class BodyEncoder(private val body: suspend () -> Option<String>) :
     suspend () -> Option<ByteArray> {

@@ -1,9 +1,9 @@
 package app.body
 
-import net.elrarix.AnyOption as Option
-import net.elrarix.OptionNone
-import net.elrarix.OptionSome
-import net.elrarix.WebUrl
+import org.readium.r2.shared.util.AnyOption as Option
+import org.readium.r2.shared.util.OptionNone
+import org.readium.r2.shared.util.OptionSome
+import org.readium.r2.shared.util.WebUrl
 import util.checkRange
 import util.intersectRange
 

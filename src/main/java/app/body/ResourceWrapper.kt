@@ -1,7 +1,7 @@
 package app.body
 
-import net.elrarix.Option
-import net.elrarix.WebUrl
+import org.readium.r2.shared.util.Option
+import org.readium.r2.shared.util.WebUrl
 import v6.j_2
 
 /**

@@ -1,9 +1,9 @@
 package app.body
 
 import failure.Source
-import net.elrarix.AnyOption as Option
-import net.elrarix.OptionNone
-import net.elrarix.WebUrl
+import org.readium.r2.shared.util.AnyOption as Option
+import org.readium.r2.shared.util.OptionNone
+import org.readium.r2.shared.util.WebUrl
 
 class TransformingBody(
     private val source: Body,

@@ -8,10 +8,10 @@ import app.factory.DefaultFactory
 import app.fetcher.ContentFetcher
 import app.fetcher.Options
 import app.stream.ContentUriSource
-import net.elrarix.Option
-import net.elrarix.OptionNone
-import net.elrarix.OptionSome
-import net.elrarix.WebUrl
+import org.readium.r2.shared.util.Option
+import org.readium.r2.shared.util.OptionNone
+import org.readium.r2.shared.util.OptionSome
+import org.readium.r2.shared.util.WebUrl
 
 /**
  * A composite [Factory].

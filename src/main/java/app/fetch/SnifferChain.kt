@@ -24,9 +24,9 @@ import app.sniff.Sniffer18
 import app.sniff.Sniffer19
 import app.source.FileSource
 import app.source.Source
-import net.elrarix.Option
-import net.elrarix.OptionNone
-import net.elrarix.OptionSome
+import org.readium.r2.shared.util.Option
+import org.readium.r2.shared.util.OptionNone
+import org.readium.r2.shared.util.OptionSome
 
 /**
  * Composite [Sniffer] that delegates to a list of child sniffers.

@@ -8,7 +8,7 @@ import app.util.AppUtils;
 import d6.s_2;
 
 import data.Resource;
-import net.elrarix.Timestamp;
+import org.readium.r2.shared.util.Timestamp;
 
 import history.Revision;
 

@@ -15,10 +15,10 @@ import protection.ProtectedAsset
 import protection.PublicationSniffer
 import protection.SniffError
 import protection.UnsupportedAssetError
-import net.elrarix.ErrorInfo
-import net.elrarix.AnyOption as Option
-import net.elrarix.OptionNone
-import net.elrarix.OptionSome
+import org.readium.r2.shared.util.ErrorInfo
+import org.readium.r2.shared.util.AnyOption as Option
+import org.readium.r2.shared.util.OptionNone
+import org.readium.r2.shared.util.OptionSome
 import app.changelog.Database
 
 class PublicationOpener(

@@ -8,7 +8,7 @@ import q6.Lambda;
 
 import rf.b0_2;
 
-import net.elrarix.z_2;
+import org.readium.r2.shared.util.z_2;
 
 /** Two single-argument functions, selected by {@code kind}. */
 public final class ReadingMapper extends Lambda implements Function1 {

@@ -18,11 +18,11 @@ import kotlinx.coroutines.withContext
 import logging.Logger
 import media.MediaType
 import result.ErrorCause
-import net.elrarix.ErrorInfo
+import org.readium.r2.shared.util.ErrorInfo
 import app.stream.Outcome as Option
-import net.elrarix.OptionNone
-import net.elrarix.OptionSome
-import net.elrarix.WebUrl
+import org.readium.r2.shared.util.OptionNone
+import org.readium.r2.shared.util.OptionSome
+import org.readium.r2.shared.util.WebUrl
 import app.util.AppUtils
 import java.io.FileNotFoundException
 import java.io.IOException

@@ -54,18 +54,18 @@ import insets.AttachInsetsRequester
 import insets.InsetsCallback
 import insetslistener.PaddingInsetsListener
 import json.JsonConvertible as JsonSerializable
-import net.jalvovia.client.ByteArrayClientCall
-import net.jalvovia.client.HttpClientCall as ClientCall
-import net.elrarix.WebUrl as AbsoluteUrl
-import net.elrarix.AbstractUri as BaseUrl
-import net.elrarix.ErrorDetail
-import net.elrarix.OptionNone as Failure
-import net.elrarix.AnyOption as Outcome
-import net.elrarix.OptionSome as Success
-import net.elrarix.ThrowableError
-import net.elrarix.UriSource
+import io.ktor.client.call.ByteArrayClientCall
+import io.ktor.client.call.HttpClientCall as ClientCall
+import org.readium.r2.shared.util.WebUrl as AbsoluteUrl
+import org.readium.r2.shared.util.AbstractUri as BaseUrl
+import org.readium.r2.shared.util.ErrorDetail
+import org.readium.r2.shared.util.OptionNone as Failure
+import org.readium.r2.shared.util.AnyOption as Outcome
+import org.readium.r2.shared.util.OptionSome as Success
+import org.readium.r2.shared.util.ThrowableError
+import org.readium.r2.shared.util.UriSource
 import net.url.UriConverter
-import net.elrarix.WebUrl
+import org.readium.r2.shared.util.WebUrl
 import rf.p_2 as Link
 import recycler.ChildLayout
 import recycler.EdgeMeasurer

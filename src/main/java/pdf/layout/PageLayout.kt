@@ -11,7 +11,7 @@ import rf.PageEntry
 import rf.PageSpec
 import rf.ReaderContext
 import wf.PageSource
-import net.elrarix.Result
+import org.readium.r2.shared.util.Result
 
 class PageLayout(
     private val pdfFactory: PdfFactory,

@@ -13,7 +13,7 @@ public final class ReaderViewModelFactoryProvider extends q6.l_2 implements p6.a
     @Override
     public final Object invoke() {
         rf.f0_2 publication = ef.i_2.a;
-        net.elrarix.AbstractUri href = yg.e_2.j("#");
+        org.readium.r2.shared.util.AbstractUri href = yg.e_2.j("#");
         i6.f_2.c(href);
         kg.a_2 mediaType = kg.a_2.t0;
         rf.v_2 link = new rf.v_2(href, mediaType, null, null, 28);

@@ -34,10 +34,10 @@ import kotlinx.coroutines.withContext
 import members.MemberKind
 import menu.MenuBuilder
 import menu.MenuPresenterCallback
-import net.elrarix.AnyOption as Option
-import net.elrarix.OptionNone
-import net.elrarix.OptionSome
-import net.elrarix.WebUrl
+import org.readium.r2.shared.util.AnyOption as Option
+import org.readium.r2.shared.util.OptionNone
+import org.readium.r2.shared.util.OptionSome
+import org.readium.r2.shared.util.WebUrl
 import paths.PathUtils
 import persistence.DatabaseBuilder
 import profile.DiagnosticCallback

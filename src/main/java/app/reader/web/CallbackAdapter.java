@@ -19,7 +19,7 @@ import s9.s_2;
 import s9.t_2;
 import s9.w_2;
 
-import net.elrarix.z_2;
+import org.readium.r2.shared.util.z_2;
 
 // One-argument function reference; the kind picks the bound target and what invoke does.
 public final class CallbackAdapter extends q6.i_2 implements p6.b_2 {

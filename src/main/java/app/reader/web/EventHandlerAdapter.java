@@ -28,7 +28,7 @@ import s9.v_2;
 
 import app.net.t0_2;
 
-import net.elrarix.z_2;
+import org.readium.r2.shared.util.z_2;
 
 // Two-argument lambda; the kind picks the target and what invoke does.
 public final class EventHandlerAdapter extends q6.l_2 implements p6.c_2 {

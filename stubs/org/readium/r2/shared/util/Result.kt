@@ -1,4 +1,4 @@
-package net.elrarix
+package org.readium.r2.shared.util
 
 /** Stands in for Readium's Try as PageLayout reads it: a value, or the error that stopped it. */
 sealed class Result<out T> {

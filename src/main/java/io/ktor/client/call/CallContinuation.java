@@ -1,4 +1,4 @@
-package net.jalvovia.client;
+package io.ktor.client.call;
 
 import app.util.AppUtils;
 

@@ -1,4 +1,4 @@
-package net.jalvovia.client;
+package io.ktor.client.call;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-package net.jalvovia.client;
+package io.ktor.client.call;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -1,4 +1,4 @@
-package net.jalvovia.client;
+package io.ktor.client.call;
 
 import android.support.v4.media.e_2;
 

@@ -1,4 +1,4 @@
-package zalrilix;
+package io.ktor.client.plugins;
 
 /** BodyProgress's interceptor steps (kind 0: observe the request body; 1: observe the response). */
 public final class BodyProgressStep {

@@ -1,4 +1,4 @@
-package zalrilix;
+package io.ktor.client.plugins;
 
 /** HttpCallValidator's interceptor steps (0: request BEFORE, 1: BeforeReceive, 2: the send interceptor). */
 public final class CallValidatorStep {

@@ -1,4 +1,4 @@
-package zalrilix;
+package io.ktor.client.plugins;
 
 import continuation.Continuation;
 

@@ -1,4 +1,4 @@
-package zalrilix;
+package io.ktor.client.plugins;
 
 /** HttpPlainText's interceptor steps (0: write a text body, 1: read one). */
 public final class PlainTextStep {

@@ -1,4 +1,4 @@
-package zalrilix;
+package io.ktor.client.plugins;
 
 /** Ktor's HttpRedirect.Config. */
 public final class RedirectConfig {

@@ -1,4 +1,4 @@
-package zalrilix;
+package io.ktor.client.plugins;
 
 import io.ktor.utils.io.internal.q_2;
 

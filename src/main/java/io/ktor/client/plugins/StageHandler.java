@@ -1,4 +1,4 @@
-package zalrilix;
+package io.ktor.client.plugins;
 
 /** The suspend stage that FeatureContinuation resumes. */
 public interface StageHandler {

@@ -1,4 +1,4 @@
-package net.elrarix;
+package org.readium.r2.shared.util;
 
 /**
  * Language 的伴生对象。

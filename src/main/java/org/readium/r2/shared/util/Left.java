@@ -1,4 +1,4 @@
-package net.elrarix;
+package org.readium.r2.shared.util;
 
 /** 左值 */
 public final class Left<L, R> extends Either<L, R> {

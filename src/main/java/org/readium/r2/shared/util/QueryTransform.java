@@ -1,4 +1,4 @@
-package net.elrarix;
+package org.readium.r2.shared.util;
 
 import java.util.Map;
 

@@ -1,4 +1,4 @@
-package net.elrarix;
+package org.readium.r2.shared.util;
 
 /** 可关闭的资源。 */
 public interface ResourceCloser {
