@@ -8,7 +8,7 @@ import q6.Lambda;
 
 import rf.b0_2;
 
-import org.readium.r2.shared.util.z_2;
+import org.readium.r2.shared.util.AbstractUri;
 
 /** Two single-argument functions, selected by {@code kind}. */
 public final class ReadingMapper extends Lambda implements Function1 {
@@ -33,7 +33,7 @@ public final class ReadingMapper extends Lambda implements Function1 {
                 return new ReadingOrderWeights(e.a.y);
             }
             default: {
-                final z_2 it = (z_2) p1;
+                final AbstractUri it = (AbstractUri) p1;
                 Intrinsics.f(it, "it");
                 // Yields a boxed Boolean, the negation of h.a_2.C(it).
                 return !h.a_2.C(it);

@@ -19,7 +19,7 @@ import s9.s_2;
 import s9.t_2;
 import s9.w_2;
 
-import org.readium.r2.shared.util.z_2;
+import org.readium.r2.shared.util.AbstractUri;
 
 // One-argument function reference; the kind picks the bound target and what invoke does.
 public final class CallbackAdapter extends q6.i_2 implements p6.b_2 {
@@ -208,8 +208,8 @@ public final class CallbackAdapter extends q6.i_2 implements p6.b_2 {
             // Kinds 9 and 10 are identical. The URL must be non-null and is checked under the name
             // "p0".
             case 9: {
-                z_2 url = (z_2) p;
-                z_2 normalized;
+                AbstractUri url = (AbstractUri) p;
+                AbstractUri normalized;
                 switch (this.kind) {
                     case 9:
                         i6.f_2.f(url, "p0");
@@ -223,8 +223,8 @@ public final class CallbackAdapter extends q6.i_2 implements p6.b_2 {
                 return normalized;
             }
             case 10: {
-                z_2 url = (z_2) p;
-                z_2 normalized;
+                AbstractUri url = (AbstractUri) p;
+                AbstractUri normalized;
                 switch (this.kind) {
                     case 9:
                         i6.f_2.f(url, "p0");

@@ -28,7 +28,7 @@ import s9.v_2;
 
 import app.net.t0_2;
 
-import org.readium.r2.shared.util.z_2;
+import org.readium.r2.shared.util.AbstractUri;
 
 // Two-argument lambda; the kind picks the target and what invoke does.
 public final class EventHandlerAdapter extends q6.l_2 implements p6.c_2 {
@@ -153,7 +153,7 @@ public final class EventHandlerAdapter extends q6.l_2 implements p6.c_2 {
             }
             // Only checks that both arguments are non-null; they are otherwise ignored.
             case 5: {
-                i6.f_2.f((z_2) p, "url");
+                i6.f_2.f((AbstractUri) p, "url");
                 i6.f_2.f((eg.r_2) p2, "error");
                 return gate;
             }
