@@ -43,7 +43,6 @@ import rb.j_2;
 
 import w6.e0_2;
 
-import app.net.h_2;
 
 public abstract class DocxParser {
    // OLE2 compound file signature; files starting with it are handled as encrypted documents
@@ -415,9 +414,9 @@ public abstract class DocxParser {
          // relationship id -> external link target
          LinkedHashMap linkTargets = new LinkedHashMap();
          k_2 relationshipPattern = new k_2("<Relationship\\b([^>]*)/?>", l_2.IGNORE_CASE);
-         Pattern relationshipIdPattern = Pattern.compile("\\bId=[\"']([^\"']+)[\"']", h_2.a(2));
+         Pattern relationshipIdPattern = Pattern.compile("\\bId=[\"']([^\"']+)[\"']", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
          f_2.e(relationshipIdPattern, "compile(...)");
-         Pattern relationshipTargetPattern = Pattern.compile("\\bTarget=[\"']([^\"']+)[\"']", h_2.a(2));
+         Pattern relationshipTargetPattern = Pattern.compile("\\bTarget=[\"']([^\"']+)[\"']", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
          f_2.e(relationshipTargetPattern, "compile(...)");
          for (Iterator relationships = k_2.b(relationshipPattern, (CharSequence)relsXml).iterator(); relationships.hasNext();) {
             String attributes = (String)((f9.g_2)((f9.i_2)relationships.next()).a()).get(1);
