@@ -20,7 +20,6 @@ public final class ByteArrayContent extends BytesBody {
         if (mediaType != null) {
             this.contentType = mediaType;
         } else {
-            MediaType any = ApplicationTypes.ANY;
             this.contentType = ApplicationTypes.OCTET_STREAM;
         }
         this.contentLength = ((byte[]) this.bytes).length;

@@ -13,9 +13,9 @@ import java.util.Set;
 
 public abstract class HttpRedirectUtils {
     /**
-     * Holds the HTTP methods GET and HEAD, not status codes.
+     * The HTTP methods a redirect is followed for: GET and HEAD.
      */
-    public static final Set REDIRECT_STATUSES = ArraySets.toSet(new Method[]{Method.GET, Method.HEAD});
+    public static final Set ALLOWED_FOR_REDIRECT = ArraySets.toSet(new Method[]{Method.GET, Method.HEAD});
     public static final Log LOGGER = q_2.d("io.ktor.client.plugins.HttpRedirect");
 
     /**
@@ -24,8 +24,7 @@ public abstract class HttpRedirectUtils {
      */
     public static final boolean isRedirectStatus(StatusCode statusCode) {
         int i = statusCode.value;
-        StatusCode movedPermanently = StatusCode.MOVED_PERMANENTLY;
-        if (i != movedPermanently.value && i != StatusCode.FOUND.value && i != StatusCode.TEMPORARY_REDIRECT.value && i != StatusCode.PERMANENT_REDIRECT.value && i != StatusCode.SEE_OTHER.value) {
+        if (i != StatusCode.MOVED_PERMANENTLY.value && i != StatusCode.FOUND.value && i != StatusCode.TEMPORARY_REDIRECT.value && i != StatusCode.PERMANENT_REDIRECT.value && i != StatusCode.SEE_OTHER.value) {
             return false;
         }
         return true;
