@@ -23,21 +23,21 @@ import ka.w_2;
 
 import media.MediaType;
 
-import model.Asset;
-import model.Attribution;
+import model.Locator;
+import model.LocatorText;
 import model.Attributes;
 import model.Category;
-import model.Descriptor;
-import model.DocumentType;
+import model.Certification;
+import model.ReadingProgression;
 import model.Entry;
-import model.Flag;
+import model.PrimaryAccessMode;
 import model.Group;
-import model.Identifier;
+import model.AccessibilityProfile;
 import model.Keyword;
 import model.Label;
-import model.Listing;
+import model.Metadata;
 import model.Location;
-import model.Metrics;
+import model.Locations;
 import model.Node;
 import model.Reference;
 import model.Section;
@@ -99,7 +99,7 @@ public final class ParcelCreator implements Parcelable.Creator {
          String first = parcel.readString();
          String second = parcel.readString();
          String third = parcel.readString();
-         return new Descriptor(first, second, third);
+         return new Certification(first, second, third);
       }
       case 3: {
          f_2.f(parcel, "parcel");
@@ -110,10 +110,10 @@ public final class ParcelCreator implements Parcelable.Creator {
          // still read, so the parcel stays aligned.
          LinkedHashSet identifiers = new LinkedHashSet<>(identifierCount);
          for(int index = 0; index != identifierCount; index++) {
-            identifiers.add(Identifier.CREATOR.createFromParcel(parcel));
+            identifiers.add(AccessibilityProfile.CREATOR.createFromParcel(parcel));
          }
 
-         Descriptor descriptor = parcel.readInt() == 0 ? null : Descriptor.CREATOR.createFromParcel(parcel);
+         Certification descriptor = parcel.readInt() == 0 ? null : Certification.CREATOR.createFromParcel(parcel);
          String text = parcel.readString();
          int tagCount = parcel.readInt();
          LinkedHashSet tags = new LinkedHashSet<>(tagCount);
@@ -129,7 +129,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             int flagCount = parcel.readInt();
             LinkedHashSet flags = new LinkedHashSet<>(flagCount);
             for(int flagIndex = 0; flagIndex != flagCount; flagIndex++) {
-               flags.add(Flag.CREATOR.createFromParcel(parcel));
+               flags.add(PrimaryAccessMode.CREATOR.createFromParcel(parcel));
             }
 
             flagSets.add(flags);
@@ -147,7 +147,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             keywords.add(Keyword.CREATOR.createFromParcel(parcel));
          }
 
-         return new Profile(identifiers, descriptor, text, tags, flagSets, labels, keywords);
+         return new Accessibility(identifiers, descriptor, text, tags, flagSets, labels, keywords);
       }
       case 4: {
          f_2.f(parcel, "parcel");
@@ -161,11 +161,11 @@ public final class ParcelCreator implements Parcelable.Creator {
       }
       case 6:
          f_2.f(parcel, "parcel");
-         return Flag.valueOf(parcel.readString());
+         return PrimaryAccessMode.valueOf(parcel.readString());
       case 7: {
          f_2.f(parcel, "parcel");
          String text = parcel.readString();
-         return new Identifier(text);
+         return new AccessibilityProfile(text);
       }
       case 8: {
          f_2.f(parcel, "parcel");
@@ -264,12 +264,12 @@ public final class ParcelCreator implements Parcelable.Creator {
       }
       case 15: {
          f_2.f(parcel, "parcel");
-         Resource resource = parcel.readParcelable(Asset.class.getClassLoader());
+         Resource resource = parcel.readParcelable(Locator.class.getClassLoader());
          MediaType mediaType = MediaType.CREATOR.createFromParcel(parcel);
          String text = parcel.readString();
-         Metrics metrics = Metrics.CREATOR.createFromParcel(parcel);
-         Attribution attribution = Attribution.CREATOR.createFromParcel(parcel);
-         return new Asset(resource, mediaType, text, metrics, attribution);
+         Locations metrics = Locations.CREATOR.createFromParcel(parcel);
+         LocatorText attribution = LocatorText.CREATOR.createFromParcel(parcel);
+         return new Locator(resource, mediaType, text, metrics, attribution);
       }
       case 16: {
          f_2.f(parcel, "parcel");
@@ -286,14 +286,14 @@ public final class ParcelCreator implements Parcelable.Creator {
             w_2.f(new Object[0]);
          }
 
-         return new Metrics(strings, firstDouble, integer, secondDouble, jsonMap);
+         return new Locations(strings, firstDouble, integer, secondDouble, jsonMap);
       }
       case 17: {
          f_2.f(parcel, "parcel");
          String first = parcel.readString();
          String second = parcel.readString();
          String third = parcel.readString();
-         return new Attribution(first, second, third);
+         return new LocatorText(first, second, third);
       }
       case 18: {
          f_2.f(parcel, "parcel");
@@ -310,7 +310,7 @@ public final class ParcelCreator implements Parcelable.Creator {
          ValueMap thirdValues = parcel.readInt() == 0 ? null : ValueMap.CREATOR.createFromParcel(parcel);
          Timestamp firstTimestamp = parcel.readInt() == 0 ? null : Timestamp.CREATOR.createFromParcel(parcel);
          Timestamp secondTimestamp = parcel.readInt() == 0 ? null : Timestamp.CREATOR.createFromParcel(parcel);
-         Profile profile = parcel.readInt() == 0 ? null : Profile.CREATOR.createFromParcel(parcel);
+         Accessibility profile = parcel.readInt() == 0 ? null : Accessibility.CREATOR.createFromParcel(parcel);
          ArrayList<String> strings = parcel.createStringArrayList();
          int sectionCount = parcel.readInt();
          ArrayList sections = new ArrayList<>(sectionCount);
@@ -319,7 +319,7 @@ public final class ParcelCreator implements Parcelable.Creator {
          }
 
          // The thirteen Entry lists share one shape and differ only by position. Their order here
-         // must match both the writer and the Listing constructor.
+         // must match both the writer and the Metadata constructor.
          int count1 = parcel.readInt();
          ArrayList entries1 = new ArrayList<>(count1);
          for(int index = 0; index != count1; index++) {
@@ -400,7 +400,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
          // These optional fields follow all thirteen lists, so any list added or removed above
          // moves them.
-         DocumentType documentType = parcel.readInt() == 0 ? null : DocumentType.CREATOR.createFromParcel(parcel);
+         ReadingProgression documentType = parcel.readInt() == 0 ? null : ReadingProgression.CREATOR.createFromParcel(parcel);
          String thirdText = parcel.readString();
          Double number = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
          Integer integer = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
@@ -419,7 +419,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             entryMap.put(key, entries);
          }
 
-         // This string is the last field read for a Listing, so a failed parse here leaves nothing
+         // This string is the last field read for a Metadata, so a failed parse here leaves nothing
          // later misaligned.
          try {
             String json = parcel.readString();
@@ -430,7 +430,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             w_2.f(new Object[0]);
          }
 
-         return new Listing(firstText, secondText, categories, firstValues, secondValues, thirdValues, firstTimestamp, secondTimestamp, profile, strings, sections, entries1, entries2, entries3, entries4, entries5,
+         return new Metadata(firstText, secondText, categories, firstValues, secondValues, thirdValues, firstTimestamp, secondTimestamp, profile, strings, sections, entries1, entries2, entries3, entries4, entries5,
                entries6, entries7, entries8, entries9, entries10, entries11, entries12, entries13, documentType, thirdText, number, integer,
                entryMap, jsonMap);
       }
@@ -488,7 +488,7 @@ public final class ParcelCreator implements Parcelable.Creator {
       }
       case 22:
          f_2.f(parcel, "parcel");
-         return DocumentType.valueOf(parcel.readString());
+         return ReadingProgression.valueOf(parcel.readString());
       case 23: {
          f_2.f(parcel, "parcel");
          Parcelable.Creator<ValueMap> creator = ValueMap.CREATOR;
@@ -561,10 +561,10 @@ public final class ParcelCreator implements Parcelable.Creator {
          array = new Tag[size];
          return (Object[])array;
       case 2:
-         array = new Descriptor[size];
+         array = new Certification[size];
          return (Object[])array;
       case 3:
-         array = new Profile[size];
+         array = new Accessibility[size];
          return (Object[])array;
       case 4:
          array = new Label[size];
@@ -573,10 +573,10 @@ public final class ParcelCreator implements Parcelable.Creator {
          array = new Keyword[size];
          return (Object[])array;
       case 6:
-         array = new Flag[size];
+         array = new PrimaryAccessMode[size];
          return (Object[])array;
       case 7:
-         array = new Identifier[size];
+         array = new AccessibilityProfile[size];
          return (Object[])array;
       case 8:
          array = new Entry[size];
@@ -600,16 +600,16 @@ public final class ParcelCreator implements Parcelable.Creator {
          array = new Value[size];
          return (Object[])array;
       case 15:
-         array = new Asset[size];
+         array = new Locator[size];
          return (Object[])array;
       case 16:
-         array = new Metrics[size];
+         array = new Locations[size];
          return (Object[])array;
       case 17:
-         array = new Attribution[size];
+         array = new LocatorText[size];
          return (Object[])array;
       case 18:
-         array = new Listing[size];
+         array = new Metadata[size];
          return (Object[])array;
       case 19:
          array = new Attributes[size];
@@ -621,7 +621,7 @@ public final class ParcelCreator implements Parcelable.Creator {
          array = new Group[size];
          return (Object[])array;
       case 22:
-         array = new DocumentType[size];
+         array = new ReadingProgression[size];
          return (Object[])array;
       case 23:
          array = new Section[size];

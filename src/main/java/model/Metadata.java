@@ -1,7 +1,7 @@
 package model;
 
 /** Readium Metadata (inferred): identifier, title, subjects, contributor lists..., the two dates are org.readium.r2.shared.util.Timestamp */
-public final class Listing {
+public final class Metadata {
     public final String firstText;
     public final String secondText;
     public final java.util.Set categories;
@@ -10,7 +10,7 @@ public final class Listing {
     public final ValueMap thirdValues;
     public final Object firstTimestamp;
     public final Object secondTimestamp;
-    public final app.parcel.Profile profile;
+    public final app.parcel.Accessibility accessibility;
     public final java.util.List<String> strings;
     public final java.util.List sections;
     public final java.util.List entries1;
@@ -26,14 +26,14 @@ public final class Listing {
     public final java.util.List entries11;
     public final java.util.List entries12;
     public final java.util.List entries13;
-    public final DocumentType documentType;
+    public final ReadingProgression readingProgression;
     public final String thirdText;
     public final Double number;
     public final Integer integer;
     public final java.util.Map entryMap;
     public final java.util.Map json;
 
-    public Listing(String firstText, String secondText, java.util.Set categories, ValueMap firstValues, ValueMap secondValues, ValueMap thirdValues, Object firstTimestamp, Object secondTimestamp, app.parcel.Profile profile, java.util.List<String> strings, java.util.List sections, java.util.List entries1, java.util.List entries2, java.util.List entries3, java.util.List entries4, java.util.List entries5, java.util.List entries6, java.util.List entries7, java.util.List entries8, java.util.List entries9, java.util.List entries10, java.util.List entries11, java.util.List entries12, java.util.List entries13, DocumentType documentType, String thirdText, Double number, Integer integer, java.util.Map entryMap, java.util.Map json) {
+    public Metadata(String firstText, String secondText, java.util.Set categories, ValueMap firstValues, ValueMap secondValues, ValueMap thirdValues, Object firstTimestamp, Object secondTimestamp, app.parcel.Accessibility accessibility, java.util.List<String> strings, java.util.List sections, java.util.List entries1, java.util.List entries2, java.util.List entries3, java.util.List entries4, java.util.List entries5, java.util.List entries6, java.util.List entries7, java.util.List entries8, java.util.List entries9, java.util.List entries10, java.util.List entries11, java.util.List entries12, java.util.List entries13, ReadingProgression readingProgression, String thirdText, Double number, Integer integer, java.util.Map entryMap, java.util.Map json) {
         this.firstText = firstText;
         this.secondText = secondText;
         this.categories = categories;
@@ -42,7 +42,7 @@ public final class Listing {
         this.thirdValues = thirdValues;
         this.firstTimestamp = firstTimestamp;
         this.secondTimestamp = secondTimestamp;
-        this.profile = profile;
+        this.accessibility = accessibility;
         this.strings = strings;
         this.sections = sections;
         this.entries1 = entries1;
@@ -58,7 +58,7 @@ public final class Listing {
         this.entries11 = entries11;
         this.entries12 = entries12;
         this.entries13 = entries13;
-        this.documentType = documentType;
+        this.readingProgression = readingProgression;
         this.thirdText = thirdText;
         this.number = number;
         this.integer = integer;

@@ -4,12 +4,12 @@ import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 
 /** Readium Accessibility.Profile (inferred): a string value */
-public final class Identifier {
-    public static final Parcelable.Creator<Identifier> CREATOR = new ParcelCreator(7);
+public final class AccessibilityProfile {
+    public static final Parcelable.Creator<AccessibilityProfile> CREATOR = new ParcelCreator(7);
 
     public final String value;
 
-    public Identifier(String value) {
+    public AccessibilityProfile(String value) {
         this.value = value;
     }
 }

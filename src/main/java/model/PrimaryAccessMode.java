@@ -4,8 +4,8 @@ import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 
 /** Readium Accessibility.PrimaryAccessMode (inferred) */
-public enum Flag {
+public enum PrimaryAccessMode {
     AUDITORY, TACTILE, TEXTUAL, VISUAL;
 
-    public static final Parcelable.Creator<Flag> CREATOR = new ParcelCreator(6);
+    public static final Parcelable.Creator<PrimaryAccessMode> CREATOR = new ParcelCreator(6);
 }

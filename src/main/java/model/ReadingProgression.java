@@ -4,8 +4,8 @@ import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 
 /** Readium ReadingProgression (inferred) */
-public enum DocumentType {
+public enum ReadingProgression {
     LTR, RTL, TTB, BTT, AUTO;
 
-    public static final Parcelable.Creator<DocumentType> CREATOR = new ParcelCreator(22);
+    public static final Parcelable.Creator<ReadingProgression> CREATOR = new ParcelCreator(22);
 }
