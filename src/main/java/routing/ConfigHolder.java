@@ -1,10 +1,10 @@
 package routing;
 
-import settings.Settings;
+import settings.Presentation;
 
 /**
- * Holds a Settings reference that stays reassignable. It is null until set.
+ * Holds a Presentation reference that stays reassignable. It is null until set.
  */
 public final class ConfigHolder {
-    public Settings config;
+    public Presentation config;
 }

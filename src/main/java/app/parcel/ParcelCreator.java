@@ -51,16 +51,16 @@ import options.Mode;
 
 import org.json.JSONObject;
 
-import settings.Alignment;
-import settings.Settings;
-import settings.Size;
-import settings.Spacing;
-import settings.Style;
+import settings.Fit;
+import settings.Presentation;
+import settings.Overflow;
+import settings.Orientation;
+import settings.Spread;
 
 /**
  * One creator class serves many parcelable types. The type code picks which object
  * createFromParcel builds and which array newArray makes. Codes 0 to 28 each name a type, and
- * every other code, negative ones included, falls through to Size.
+ * every other code, negative ones included, falls through to Overflow.
  */
 public final class ParcelCreator implements Parcelable.Creator {
    public final int type;
@@ -524,24 +524,24 @@ public final class ParcelCreator implements Parcelable.Creator {
          // means true.
          Boolean firstFlag = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
          Boolean secondFlag = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-         Alignment alignment = parcel.readInt() == 0 ? null : Alignment.CREATOR.createFromParcel(parcel);
-         Spacing spacing = parcel.readInt() == 0 ? null : Spacing.CREATOR.createFromParcel(parcel);
-         Size size = parcel.readInt() == 0 ? null : Size.CREATOR.createFromParcel(parcel);
-         Style style = parcel.readInt() == 0 ? null : Style.CREATOR.createFromParcel(parcel);
+         Fit fit = parcel.readInt() == 0 ? null : Fit.CREATOR.createFromParcel(parcel);
+         Orientation orientation = parcel.readInt() == 0 ? null : Orientation.CREATOR.createFromParcel(parcel);
+         Overflow overflow = parcel.readInt() == 0 ? null : Overflow.CREATOR.createFromParcel(parcel);
+         Spread spread = parcel.readInt() == 0 ? null : Spread.CREATOR.createFromParcel(parcel);
          Mode mode = parcel.readInt() == 0 ? null : Mode.CREATOR.createFromParcel(parcel);
-         return new Settings(firstFlag, secondFlag, alignment, spacing, size, style, mode);
+         return new Presentation(firstFlag, secondFlag, fit, orientation, overflow, spread, mode);
       }
       case 27:
          f_2.f(parcel, "parcel");
-         return Alignment.valueOf(parcel.readString());
+         return Fit.valueOf(parcel.readString());
       case 28:
          f_2.f(parcel, "parcel");
-         return Spacing.valueOf(parcel.readString());
-      // Every code outside 0 to 28 lands here, so an unexpected code still reads a Size name
+         return Orientation.valueOf(parcel.readString());
+      // Every code outside 0 to 28 lands here, so an unexpected code still reads an Overflow name
       // instead of failing on the code itself.
       default:
          f_2.f(parcel, "parcel");
-         return Size.valueOf(parcel.readString());
+         return Overflow.valueOf(parcel.readString());
       }
    }
 
@@ -633,17 +633,17 @@ public final class ParcelCreator implements Parcelable.Creator {
          array = new Mode[size];
          return (Object[])array;
       case 26:
-         array = new Settings[size];
+         array = new Presentation[size];
          return (Object[])array;
       case 27:
-         array = new Alignment[size];
+         array = new Fit[size];
          return (Object[])array;
       case 28:
-         array = new Spacing[size];
+         array = new Orientation[size];
          return (Object[])array;
-      // As in createFromParcel, every unlisted code maps to Size.
+      // As in createFromParcel, every unlisted code maps to Overflow.
       default:
-         array = new Size[size];
+         array = new Overflow[size];
          return (Object[])array;
       }
    }

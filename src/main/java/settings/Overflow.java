@@ -4,8 +4,8 @@ import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 
 /** Readium Presentation.Overflow (inferred) */
-public enum Size {
+public enum Overflow {
     AUTO, PAGINATED, SCROLLED;
 
-    public static final Parcelable.Creator<Size> CREATOR = new ParcelCreator(29);
+    public static final Parcelable.Creator<Overflow> CREATOR = new ParcelCreator(29);
 }

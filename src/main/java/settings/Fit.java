@@ -4,8 +4,8 @@ import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 
 /** Readium Presentation.Fit (inferred) */
-public enum Alignment {
+public enum Fit {
     CONTAIN, COVER, WIDTH, HEIGHT;
 
-    public static final Parcelable.Creator<Alignment> CREATOR = new ParcelCreator(27);
+    public static final Parcelable.Creator<Fit> CREATOR = new ParcelCreator(27);
 }

@@ -4,8 +4,8 @@ import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 
 /** Readium Presentation.Orientation (inferred) */
-public enum Spacing {
+public enum Orientation {
     AUTO, LANDSCAPE, PORTRAIT;
 
-    public static final Parcelable.Creator<Spacing> CREATOR = new ParcelCreator(28);
+    public static final Parcelable.Creator<Orientation> CREATOR = new ParcelCreator(28);
 }

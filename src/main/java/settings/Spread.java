@@ -4,18 +4,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Readium Presentation.Spread (inferred). */
-public enum Style {
+public enum Spread {
     AUTO, BOTH, NONE, LANDSCAPE;
 
-    public static final Parcelable.Creator<Style> CREATOR = new Parcelable.Creator<Style>() {
+    public static final Parcelable.Creator<Spread> CREATOR = new Parcelable.Creator<Spread>() {
         @Override
-        public Style createFromParcel(Parcel parcel) {
+        public Spread createFromParcel(Parcel parcel) {
             return valueOf(parcel.readString());
         }
 
         @Override
-        public Style[] newArray(int size) {
-            return new Style[size];
+        public Spread[] newArray(int size) {
+            return new Spread[size];
         }
     };
 }
