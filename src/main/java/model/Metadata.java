@@ -5,9 +5,9 @@ public final class Metadata {
     public final String firstText;
     public final String secondText;
     public final java.util.Set categories;
-    public final ValueMap firstValues;
-    public final ValueMap secondValues;
-    public final ValueMap thirdValues;
+    public final LocalizedString firstValues;
+    public final LocalizedString secondValues;
+    public final LocalizedString thirdValues;
     public final Object firstTimestamp;
     public final Object secondTimestamp;
     public final app.parcel.Accessibility accessibility;
@@ -33,7 +33,7 @@ public final class Metadata {
     public final java.util.Map entryMap;
     public final java.util.Map json;
 
-    public Metadata(String firstText, String secondText, java.util.Set categories, ValueMap firstValues, ValueMap secondValues, ValueMap thirdValues, Object firstTimestamp, Object secondTimestamp, app.parcel.Accessibility accessibility, java.util.List<String> strings, java.util.List sections, java.util.List entries1, java.util.List entries2, java.util.List entries3, java.util.List entries4, java.util.List entries5, java.util.List entries6, java.util.List entries7, java.util.List entries8, java.util.List entries9, java.util.List entries10, java.util.List entries11, java.util.List entries12, java.util.List entries13, ReadingProgression readingProgression, String thirdText, Double number, Integer integer, java.util.Map entryMap, java.util.Map json) {
+    public Metadata(String firstText, String secondText, java.util.Set categories, LocalizedString firstValues, LocalizedString secondValues, LocalizedString thirdValues, Object firstTimestamp, Object secondTimestamp, app.parcel.Accessibility accessibility, java.util.List<String> strings, java.util.List sections, java.util.List entries1, java.util.List entries2, java.util.List entries3, java.util.List entries4, java.util.List entries5, java.util.List entries6, java.util.List entries7, java.util.List entries8, java.util.List entries9, java.util.List entries10, java.util.List entries11, java.util.List entries12, java.util.List entries13, ReadingProgression readingProgression, String thirdText, Double number, Integer integer, java.util.Map entryMap, java.util.Map json) {
         this.firstText = firstText;
         this.secondText = secondText;
         this.categories = categories;

@@ -11,7 +11,7 @@ public final class Node {
     public final media.MediaType mediaType;
     public final String text;
     public final java.util.Set strings;
-    public final Attributes attributes;
+    public final Properties attributes;
     public final Integer firstInt;
     public final Integer secondInt;
     public final Double firstDouble;
@@ -20,7 +20,7 @@ public final class Node {
     public final java.util.List nodes;
     public final java.util.List otherNodes;
 
-    public Node(Uri2 uri, media.MediaType mediaType, String text, java.util.Set strings, Attributes attributes, Integer firstInt, Integer secondInt, Double firstDouble, Double secondDouble, java.util.List<String> stringList, java.util.List nodes, java.util.List otherNodes) {
+    public Node(Uri2 uri, media.MediaType mediaType, String text, java.util.Set strings, Properties attributes, Integer firstInt, Integer secondInt, Double firstDouble, Double secondDouble, java.util.List<String> stringList, java.util.List nodes, java.util.List otherNodes) {
         this.uri = uri;
         this.mediaType = mediaType;
         this.text = text;

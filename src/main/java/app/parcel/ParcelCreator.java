@@ -25,27 +25,27 @@ import media.MediaType;
 
 import model.Locator;
 import model.LocatorText;
-import model.Attributes;
-import model.Category;
+import model.Properties;
+import model.PublicationProfile;
 import model.Certification;
 import model.ReadingProgression;
-import model.Entry;
+import model.Contributor;
 import model.PrimaryAccessMode;
-import model.Group;
+import model.PublicationCollection;
 import model.AccessibilityProfile;
-import model.Keyword;
-import model.Label;
+import model.Hazard;
+import model.Feature;
 import model.Metadata;
 import model.Location;
 import model.Locations;
 import model.Node;
 import model.Reference;
-import model.Section;
-import model.Tag;
+import model.Subject;
+import model.AccessMode;
 import model.Token;
 import model.Uri2;
-import model.Value;
-import model.ValueMap;
+import model.Translation;
+import model.LocalizedString;
 
 import options.Mode;
 
@@ -92,7 +92,7 @@ public final class ParcelCreator implements Parcelable.Creator {
       case 1: {
          f_2.f(parcel, "parcel");
          String text = parcel.readString();
-         return new Tag(text);
+         return new AccessMode(text);
       }
       case 2: {
          f_2.f(parcel, "parcel");
@@ -118,7 +118,7 @@ public final class ParcelCreator implements Parcelable.Creator {
          int tagCount = parcel.readInt();
          LinkedHashSet tags = new LinkedHashSet<>(tagCount);
          for(int index = 0; index != tagCount; index++) {
-            tags.add(Tag.CREATOR.createFromParcel(parcel));
+            tags.add(AccessMode.CREATOR.createFromParcel(parcel));
          }
 
          // Each outer element carries its own inner count. For example, an outer count of 2
@@ -138,13 +138,13 @@ public final class ParcelCreator implements Parcelable.Creator {
          int labelCount = parcel.readInt();
          LinkedHashSet labels = new LinkedHashSet<>(labelCount);
          for(int index = 0; index != labelCount; index++) {
-            labels.add(Label.CREATOR.createFromParcel(parcel));
+            labels.add(Feature.CREATOR.createFromParcel(parcel));
          }
 
          int keywordCount = parcel.readInt();
          LinkedHashSet keywords = new LinkedHashSet<>(keywordCount);
          for(int index = 0; index != keywordCount; index++) {
-            keywords.add(Keyword.CREATOR.createFromParcel(parcel));
+            keywords.add(Hazard.CREATOR.createFromParcel(parcel));
          }
 
          return new Accessibility(identifiers, descriptor, text, tags, flagSets, labels, keywords);
@@ -152,12 +152,12 @@ public final class ParcelCreator implements Parcelable.Creator {
       case 4: {
          f_2.f(parcel, "parcel");
          String text = parcel.readString();
-         return new Label(text);
+         return new Feature(text);
       }
       case 5: {
          f_2.f(parcel, "parcel");
          String text = parcel.readString();
-         return new Keyword(text);
+         return new Hazard(text);
       }
       case 6:
          f_2.f(parcel, "parcel");
@@ -169,11 +169,11 @@ public final class ParcelCreator implements Parcelable.Creator {
       }
       case 8: {
          f_2.f(parcel, "parcel");
-         // The first ValueMap is always present and only the second has a presence int, so the
+         // The first LocalizedString is always present and only the second has a presence int, so the
          // same creator is used for both.
-         Parcelable.Creator<ValueMap> creator = ValueMap.CREATOR;
-         ValueMap values = creator.createFromParcel(parcel);
-         ValueMap optionalValues = parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+         Parcelable.Creator<LocalizedString> creator = LocalizedString.CREATOR;
+         LocalizedString values = creator.createFromParcel(parcel);
+         LocalizedString optionalValues = parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
          String text = parcel.readString();
          int stringCount = parcel.readInt();
          LinkedHashSet strings = new LinkedHashSet<>(stringCount);
@@ -189,7 +189,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             nodes.add(Node.CREATOR.createFromParcel(parcel));
          }
 
-         return new Entry(values, optionalValues, text, strings, number, nodes);
+         return new Contributor(values, optionalValues, text, strings, number, nodes);
       }
       case 9: {
          f_2.f(parcel, "parcel");
@@ -219,7 +219,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             strings.add(parcel.readString());
          }
 
-         Attributes attributes = Attributes.CREATOR.createFromParcel(parcel);
+         Properties attributes = Properties.CREATOR.createFromParcel(parcel);
          // Each of the four optional numbers has its own presence int, so this block reads between
          // four and eight values.
          Integer firstInt = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
@@ -252,15 +252,15 @@ public final class ParcelCreator implements Parcelable.Creator {
          // Both values are still read from the parcel.
          LinkedHashMap map = new LinkedHashMap<>(valueCount);
          for(int index = 0; index != valueCount; index++) {
-            map.put(parcel.readString(), Value.CREATOR.createFromParcel(parcel));
+            map.put(parcel.readString(), Translation.CREATOR.createFromParcel(parcel));
          }
 
-         return new ValueMap(map);
+         return new LocalizedString(map);
       }
       case 14: {
          f_2.f(parcel, "parcel");
          String text = parcel.readString();
-         return new Value(text);
+         return new Translation(text);
       }
       case 15: {
          f_2.f(parcel, "parcel");
@@ -302,12 +302,12 @@ public final class ParcelCreator implements Parcelable.Creator {
          int categoryCount = parcel.readInt();
          LinkedHashSet categories = new LinkedHashSet<>(categoryCount);
          for(int index = 0; index != categoryCount; index++) {
-            categories.add(Category.CREATOR.createFromParcel(parcel));
+            categories.add(PublicationProfile.CREATOR.createFromParcel(parcel));
          }
 
-         ValueMap firstValues = parcel.readInt() == 0 ? null : ValueMap.CREATOR.createFromParcel(parcel);
-         ValueMap secondValues = parcel.readInt() == 0 ? null : ValueMap.CREATOR.createFromParcel(parcel);
-         ValueMap thirdValues = parcel.readInt() == 0 ? null : ValueMap.CREATOR.createFromParcel(parcel);
+         LocalizedString firstValues = parcel.readInt() == 0 ? null : LocalizedString.CREATOR.createFromParcel(parcel);
+         LocalizedString secondValues = parcel.readInt() == 0 ? null : LocalizedString.CREATOR.createFromParcel(parcel);
+         LocalizedString thirdValues = parcel.readInt() == 0 ? null : LocalizedString.CREATOR.createFromParcel(parcel);
          Timestamp firstTimestamp = parcel.readInt() == 0 ? null : Timestamp.CREATOR.createFromParcel(parcel);
          Timestamp secondTimestamp = parcel.readInt() == 0 ? null : Timestamp.CREATOR.createFromParcel(parcel);
          Accessibility profile = parcel.readInt() == 0 ? null : Accessibility.CREATOR.createFromParcel(parcel);
@@ -315,87 +315,87 @@ public final class ParcelCreator implements Parcelable.Creator {
          int sectionCount = parcel.readInt();
          ArrayList sections = new ArrayList<>(sectionCount);
          for(int index = 0; index != sectionCount; index++) {
-            sections.add(Section.CREATOR.createFromParcel(parcel));
+            sections.add(Subject.CREATOR.createFromParcel(parcel));
          }
 
-         // The thirteen Entry lists share one shape and differ only by position. Their order here
+         // The thirteen Contributor lists share one shape and differ only by position. Their order here
          // must match both the writer and the Metadata constructor.
          int count1 = parcel.readInt();
          ArrayList entries1 = new ArrayList<>(count1);
          for(int index = 0; index != count1; index++) {
-            entries1.add(Entry.CREATOR.createFromParcel(parcel));
+            entries1.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count2 = parcel.readInt();
          ArrayList entries2 = new ArrayList<>(count2);
          for(int index = 0; index != count2; index++) {
-            entries2.add(Entry.CREATOR.createFromParcel(parcel));
+            entries2.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count3 = parcel.readInt();
          ArrayList entries3 = new ArrayList<>(count3);
          for(int index = 0; index != count3; index++) {
-            entries3.add(Entry.CREATOR.createFromParcel(parcel));
+            entries3.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count4 = parcel.readInt();
          ArrayList entries4 = new ArrayList<>(count4);
          for(int index = 0; index != count4; index++) {
-            entries4.add(Entry.CREATOR.createFromParcel(parcel));
+            entries4.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count5 = parcel.readInt();
          ArrayList entries5 = new ArrayList<>(count5);
          for(int index = 0; index != count5; index++) {
-            entries5.add(Entry.CREATOR.createFromParcel(parcel));
+            entries5.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count6 = parcel.readInt();
          ArrayList entries6 = new ArrayList<>(count6);
          for(int index = 0; index != count6; index++) {
-            entries6.add(Entry.CREATOR.createFromParcel(parcel));
+            entries6.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count7 = parcel.readInt();
          ArrayList entries7 = new ArrayList<>(count7);
          for(int index = 0; index != count7; index++) {
-            entries7.add(Entry.CREATOR.createFromParcel(parcel));
+            entries7.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count8 = parcel.readInt();
          ArrayList entries8 = new ArrayList<>(count8);
          for(int index = 0; index != count8; index++) {
-            entries8.add(Entry.CREATOR.createFromParcel(parcel));
+            entries8.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count9 = parcel.readInt();
          ArrayList entries9 = new ArrayList<>(count9);
          for(int index = 0; index != count9; index++) {
-            entries9.add(Entry.CREATOR.createFromParcel(parcel));
+            entries9.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count10 = parcel.readInt();
          ArrayList entries10 = new ArrayList<>(count10);
          for(int index = 0; index != count10; index++) {
-            entries10.add(Entry.CREATOR.createFromParcel(parcel));
+            entries10.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count11 = parcel.readInt();
          ArrayList entries11 = new ArrayList<>(count11);
          for(int index = 0; index != count11; index++) {
-            entries11.add(Entry.CREATOR.createFromParcel(parcel));
+            entries11.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count12 = parcel.readInt();
          ArrayList entries12 = new ArrayList<>(count12);
          for(int index = 0; index != count12; index++) {
-            entries12.add(Entry.CREATOR.createFromParcel(parcel));
+            entries12.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count13 = parcel.readInt();
          ArrayList entries13 = new ArrayList<>(count13);
          for(int index = 0; index != count13; index++) {
-            entries13.add(Entry.CREATOR.createFromParcel(parcel));
+            entries13.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          // These optional fields follow all thirteen lists, so any list added or removed above
@@ -413,7 +413,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             int entryCount = parcel.readInt();
             ArrayList entries = new ArrayList<>(entryCount);
             for(int entryIndex = 0; entryIndex != entryCount; entryIndex++) {
-               entries.add(Entry.CREATOR.createFromParcel(parcel));
+               entries.add(Contributor.CREATOR.createFromParcel(parcel));
             }
 
             entryMap.put(key, entries);
@@ -445,11 +445,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             w_2.f(new Object[0]);
          }
 
-         return new Attributes(jsonMap);
+         return new Properties(jsonMap);
       case 20: {
          f_2.f(parcel, "parcel");
          String text = parcel.readString();
-         return new Category(text);
+         return new PublicationProfile(text);
       }
       case 21: {
          f_2.f(parcel, "parcel");
@@ -477,23 +477,23 @@ public final class ParcelCreator implements Parcelable.Creator {
             int childCount = parcel.readInt();
             ArrayList children = new ArrayList<>(childCount);
             for(int childIndex = 0; childIndex != childCount; childIndex++) {
-               // Children are read with Group.CREATOR, so the nesting is as deep as the data.
-               children.add(Group.CREATOR.createFromParcel(parcel));
+               // Children are read with PublicationCollection.CREATOR, so the nesting is as deep as the data.
+               children.add(PublicationCollection.CREATOR.createFromParcel(parcel));
             }
 
             groupMap.put(key, children);
          }
 
-         return new Group(jsonMap, nodes, groupMap);
+         return new PublicationCollection(jsonMap, nodes, groupMap);
       }
       case 22:
          f_2.f(parcel, "parcel");
          return ReadingProgression.valueOf(parcel.readString());
       case 23: {
          f_2.f(parcel, "parcel");
-         Parcelable.Creator<ValueMap> creator = ValueMap.CREATOR;
-         ValueMap values = creator.createFromParcel(parcel);
-         ValueMap optionalValues = parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+         Parcelable.Creator<LocalizedString> creator = LocalizedString.CREATOR;
+         LocalizedString values = creator.createFromParcel(parcel);
+         LocalizedString optionalValues = parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
          String firstText = parcel.readString();
          String secondText = parcel.readString();
          int nodeCount = parcel.readInt();
@@ -502,7 +502,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             nodes.add(Node.CREATOR.createFromParcel(parcel));
          }
 
-         return new Section(values, optionalValues, firstText, secondText, nodes);
+         return new Subject(values, optionalValues, firstText, secondText, nodes);
       }
       case 24: {
          f_2.f(parcel, "parcel");
@@ -547,7 +547,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
    /**
     * Returns an array whose runtime component type matches what createFromParcel builds for the
-    * same code, so callers may cast it, for example to Tag[]. This switch must change together
+    * same code, so callers may cast it, for example to AccessMode[]. This switch must change together
     * with the one above. A negative size throws NegativeArraySizeException.
     */
    @Override
@@ -558,7 +558,7 @@ public final class ParcelCreator implements Parcelable.Creator {
          array = new WidthType[size];
          return (Object[])array;
       case 1:
-         array = new Tag[size];
+         array = new AccessMode[size];
          return (Object[])array;
       case 2:
          array = new Certification[size];
@@ -567,10 +567,10 @@ public final class ParcelCreator implements Parcelable.Creator {
          array = new Accessibility[size];
          return (Object[])array;
       case 4:
-         array = new Label[size];
+         array = new Feature[size];
          return (Object[])array;
       case 5:
-         array = new Keyword[size];
+         array = new Hazard[size];
          return (Object[])array;
       case 6:
          array = new PrimaryAccessMode[size];
@@ -579,7 +579,7 @@ public final class ParcelCreator implements Parcelable.Creator {
          array = new AccessibilityProfile[size];
          return (Object[])array;
       case 8:
-         array = new Entry[size];
+         array = new Contributor[size];
          return (Object[])array;
       case 9:
          array = new Uri2[size];
@@ -594,10 +594,10 @@ public final class ParcelCreator implements Parcelable.Creator {
          array = new Node[size];
          return (Object[])array;
       case 13:
-         array = new ValueMap[size];
+         array = new LocalizedString[size];
          return (Object[])array;
       case 14:
-         array = new Value[size];
+         array = new Translation[size];
          return (Object[])array;
       case 15:
          array = new Locator[size];
@@ -612,19 +612,19 @@ public final class ParcelCreator implements Parcelable.Creator {
          array = new Metadata[size];
          return (Object[])array;
       case 19:
-         array = new Attributes[size];
+         array = new Properties[size];
          return (Object[])array;
       case 20:
-         array = new Category[size];
+         array = new PublicationProfile[size];
          return (Object[])array;
       case 21:
-         array = new Group[size];
+         array = new PublicationCollection[size];
          return (Object[])array;
       case 22:
          array = new ReadingProgression[size];
          return (Object[])array;
       case 23:
-         array = new Section[size];
+         array = new Subject[size];
          return (Object[])array;
       case 24:
          array = new Revision[size];

@@ -4,17 +4,17 @@ import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 
 /** Readium Contributor (inferred): names, sort-as, identifier, roles, position, links */
-public final class Entry {
-    public static final Parcelable.Creator<Entry> CREATOR = new ParcelCreator(8);
+public final class Contributor {
+    public static final Parcelable.Creator<Contributor> CREATOR = new ParcelCreator(8);
 
-    public final ValueMap values;
-    public final ValueMap optionalValues;
+    public final LocalizedString values;
+    public final LocalizedString optionalValues;
     public final String text;
     public final java.util.Set strings;
     public final Double number;
     public final java.util.List nodes;
 
-    public Entry(ValueMap values, ValueMap optionalValues, String text, java.util.Set strings, Double number, java.util.List nodes) {
+    public Contributor(LocalizedString values, LocalizedString optionalValues, String text, java.util.Set strings, Double number, java.util.List nodes) {
         this.values = values;
         this.optionalValues = optionalValues;
         this.text = text;

@@ -4,12 +4,12 @@ import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 
 /** Readium Publication.Profile (inferred): a string value */
-public final class Category {
-    public static final Parcelable.Creator<Category> CREATOR = new ParcelCreator(20);
+public final class PublicationProfile {
+    public static final Parcelable.Creator<PublicationProfile> CREATOR = new ParcelCreator(20);
 
     public final String value;
 
-    public Category(String value) {
+    public PublicationProfile(String value) {
         this.value = value;
     }
 }
