@@ -8,7 +8,7 @@ import app.util.AppUtils;
 import d6.s_2;
 
 import data.Resource;
-import net.elrarix.Timestamp;
+import org.readium.r2.shared.util.Timestamp;
 
 import history.Revision;
 
@@ -23,44 +23,44 @@ import ka.w_2;
 
 import media.MediaType;
 
-import model.Asset;
-import model.Attribution;
-import model.Attributes;
-import model.Category;
-import model.Descriptor;
-import model.DocumentType;
-import model.Entry;
-import model.Flag;
-import model.Group;
-import model.Identifier;
-import model.Keyword;
-import model.Label;
-import model.Listing;
+import model.Locator;
+import model.LocatorText;
+import model.Properties;
+import model.PublicationProfile;
+import model.Certification;
+import model.ReadingProgression;
+import model.Contributor;
+import model.PrimaryAccessMode;
+import model.PublicationCollection;
+import model.AccessibilityProfile;
+import model.Hazard;
+import model.Feature;
+import model.Metadata;
 import model.Location;
-import model.Metrics;
+import model.Locations;
 import model.Node;
 import model.Reference;
-import model.Section;
-import model.Tag;
+import model.Subject;
+import model.AccessMode;
 import model.Token;
 import model.Uri2;
-import model.Value;
-import model.ValueMap;
+import model.Translation;
+import model.LocalizedString;
 
 import options.Mode;
 
 import org.json.JSONObject;
 
-import settings.Alignment;
-import settings.Settings;
-import settings.Size;
-import settings.Spacing;
-import settings.Style;
+import settings.Fit;
+import settings.Presentation;
+import settings.Overflow;
+import settings.Orientation;
+import settings.Spread;
 
 /**
  * One creator class serves many parcelable types. The type code picks which object
  * createFromParcel builds and which array newArray makes. Codes 0 to 28 each name a type, and
- * every other code, negative ones included, falls through to Size.
+ * every other code, negative ones included, falls through to Overflow.
  */
 public final class ParcelCreator implements Parcelable.Creator {
    public final int type;
@@ -92,14 +92,14 @@ public final class ParcelCreator implements Parcelable.Creator {
       case 1: {
          f_2.f(parcel, "parcel");
          String text = parcel.readString();
-         return new Tag(text);
+         return new AccessMode(text);
       }
       case 2: {
          f_2.f(parcel, "parcel");
          String first = parcel.readString();
          String second = parcel.readString();
          String third = parcel.readString();
-         return new Descriptor(first, second, third);
+         return new Certification(first, second, third);
       }
       case 3: {
          f_2.f(parcel, "parcel");
@@ -110,15 +110,15 @@ public final class ParcelCreator implements Parcelable.Creator {
          // still read, so the parcel stays aligned.
          LinkedHashSet identifiers = new LinkedHashSet<>(identifierCount);
          for(int index = 0; index != identifierCount; index++) {
-            identifiers.add(Identifier.CREATOR.createFromParcel(parcel));
+            identifiers.add(AccessibilityProfile.CREATOR.createFromParcel(parcel));
          }
 
-         Descriptor descriptor = parcel.readInt() == 0 ? null : Descriptor.CREATOR.createFromParcel(parcel);
+         Certification descriptor = parcel.readInt() == 0 ? null : Certification.CREATOR.createFromParcel(parcel);
          String text = parcel.readString();
          int tagCount = parcel.readInt();
          LinkedHashSet tags = new LinkedHashSet<>(tagCount);
          for(int index = 0; index != tagCount; index++) {
-            tags.add(Tag.CREATOR.createFromParcel(parcel));
+            tags.add(AccessMode.CREATOR.createFromParcel(parcel));
          }
 
          // Each outer element carries its own inner count. For example, an outer count of 2
@@ -129,7 +129,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             int flagCount = parcel.readInt();
             LinkedHashSet flags = new LinkedHashSet<>(flagCount);
             for(int flagIndex = 0; flagIndex != flagCount; flagIndex++) {
-               flags.add(Flag.CREATOR.createFromParcel(parcel));
+               flags.add(PrimaryAccessMode.CREATOR.createFromParcel(parcel));
             }
 
             flagSets.add(flags);
@@ -138,42 +138,42 @@ public final class ParcelCreator implements Parcelable.Creator {
          int labelCount = parcel.readInt();
          LinkedHashSet labels = new LinkedHashSet<>(labelCount);
          for(int index = 0; index != labelCount; index++) {
-            labels.add(Label.CREATOR.createFromParcel(parcel));
+            labels.add(Feature.CREATOR.createFromParcel(parcel));
          }
 
          int keywordCount = parcel.readInt();
          LinkedHashSet keywords = new LinkedHashSet<>(keywordCount);
          for(int index = 0; index != keywordCount; index++) {
-            keywords.add(Keyword.CREATOR.createFromParcel(parcel));
+            keywords.add(Hazard.CREATOR.createFromParcel(parcel));
          }
 
-         return new Profile(identifiers, descriptor, text, tags, flagSets, labels, keywords);
+         return new Accessibility(identifiers, descriptor, text, tags, flagSets, labels, keywords);
       }
       case 4: {
          f_2.f(parcel, "parcel");
          String text = parcel.readString();
-         return new Label(text);
+         return new Feature(text);
       }
       case 5: {
          f_2.f(parcel, "parcel");
          String text = parcel.readString();
-         return new Keyword(text);
+         return new Hazard(text);
       }
       case 6:
          f_2.f(parcel, "parcel");
-         return Flag.valueOf(parcel.readString());
+         return PrimaryAccessMode.valueOf(parcel.readString());
       case 7: {
          f_2.f(parcel, "parcel");
          String text = parcel.readString();
-         return new Identifier(text);
+         return new AccessibilityProfile(text);
       }
       case 8: {
          f_2.f(parcel, "parcel");
-         // The first ValueMap is always present and only the second has a presence int, so the
+         // The first LocalizedString is always present and only the second has a presence int, so the
          // same creator is used for both.
-         Parcelable.Creator<ValueMap> creator = ValueMap.CREATOR;
-         ValueMap values = creator.createFromParcel(parcel);
-         ValueMap optionalValues = parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+         Parcelable.Creator<LocalizedString> creator = LocalizedString.CREATOR;
+         LocalizedString values = creator.createFromParcel(parcel);
+         LocalizedString optionalValues = parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
          String text = parcel.readString();
          int stringCount = parcel.readInt();
          LinkedHashSet strings = new LinkedHashSet<>(stringCount);
@@ -189,7 +189,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             nodes.add(Node.CREATOR.createFromParcel(parcel));
          }
 
-         return new Entry(values, optionalValues, text, strings, number, nodes);
+         return new Contributor(values, optionalValues, text, strings, number, nodes);
       }
       case 9: {
          f_2.f(parcel, "parcel");
@@ -219,7 +219,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             strings.add(parcel.readString());
          }
 
-         Attributes attributes = Attributes.CREATOR.createFromParcel(parcel);
+         Properties attributes = Properties.CREATOR.createFromParcel(parcel);
          // Each of the four optional numbers has its own presence int, so this block reads between
          // four and eight values.
          Integer firstInt = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
@@ -252,24 +252,24 @@ public final class ParcelCreator implements Parcelable.Creator {
          // Both values are still read from the parcel.
          LinkedHashMap map = new LinkedHashMap<>(valueCount);
          for(int index = 0; index != valueCount; index++) {
-            map.put(parcel.readString(), Value.CREATOR.createFromParcel(parcel));
+            map.put(parcel.readString(), Translation.CREATOR.createFromParcel(parcel));
          }
 
-         return new ValueMap(map);
+         return new LocalizedString(map);
       }
       case 14: {
          f_2.f(parcel, "parcel");
          String text = parcel.readString();
-         return new Value(text);
+         return new Translation(text);
       }
       case 15: {
          f_2.f(parcel, "parcel");
-         Resource resource = parcel.readParcelable(Asset.class.getClassLoader());
+         Resource resource = parcel.readParcelable(Locator.class.getClassLoader());
          MediaType mediaType = MediaType.CREATOR.createFromParcel(parcel);
          String text = parcel.readString();
-         Metrics metrics = Metrics.CREATOR.createFromParcel(parcel);
-         Attribution attribution = Attribution.CREATOR.createFromParcel(parcel);
-         return new Asset(resource, mediaType, text, metrics, attribution);
+         Locations metrics = Locations.CREATOR.createFromParcel(parcel);
+         LocatorText attribution = LocatorText.CREATOR.createFromParcel(parcel);
+         return new Locator(resource, mediaType, text, metrics, attribution);
       }
       case 16: {
          f_2.f(parcel, "parcel");
@@ -286,14 +286,14 @@ public final class ParcelCreator implements Parcelable.Creator {
             w_2.f(new Object[0]);
          }
 
-         return new Metrics(strings, firstDouble, integer, secondDouble, jsonMap);
+         return new Locations(strings, firstDouble, integer, secondDouble, jsonMap);
       }
       case 17: {
          f_2.f(parcel, "parcel");
          String first = parcel.readString();
          String second = parcel.readString();
          String third = parcel.readString();
-         return new Attribution(first, second, third);
+         return new LocatorText(first, second, third);
       }
       case 18: {
          f_2.f(parcel, "parcel");
@@ -302,105 +302,105 @@ public final class ParcelCreator implements Parcelable.Creator {
          int categoryCount = parcel.readInt();
          LinkedHashSet categories = new LinkedHashSet<>(categoryCount);
          for(int index = 0; index != categoryCount; index++) {
-            categories.add(Category.CREATOR.createFromParcel(parcel));
+            categories.add(PublicationProfile.CREATOR.createFromParcel(parcel));
          }
 
-         ValueMap firstValues = parcel.readInt() == 0 ? null : ValueMap.CREATOR.createFromParcel(parcel);
-         ValueMap secondValues = parcel.readInt() == 0 ? null : ValueMap.CREATOR.createFromParcel(parcel);
-         ValueMap thirdValues = parcel.readInt() == 0 ? null : ValueMap.CREATOR.createFromParcel(parcel);
+         LocalizedString firstValues = parcel.readInt() == 0 ? null : LocalizedString.CREATOR.createFromParcel(parcel);
+         LocalizedString secondValues = parcel.readInt() == 0 ? null : LocalizedString.CREATOR.createFromParcel(parcel);
+         LocalizedString thirdValues = parcel.readInt() == 0 ? null : LocalizedString.CREATOR.createFromParcel(parcel);
          Timestamp firstTimestamp = parcel.readInt() == 0 ? null : Timestamp.CREATOR.createFromParcel(parcel);
          Timestamp secondTimestamp = parcel.readInt() == 0 ? null : Timestamp.CREATOR.createFromParcel(parcel);
-         Profile profile = parcel.readInt() == 0 ? null : Profile.CREATOR.createFromParcel(parcel);
+         Accessibility profile = parcel.readInt() == 0 ? null : Accessibility.CREATOR.createFromParcel(parcel);
          ArrayList<String> strings = parcel.createStringArrayList();
          int sectionCount = parcel.readInt();
          ArrayList sections = new ArrayList<>(sectionCount);
          for(int index = 0; index != sectionCount; index++) {
-            sections.add(Section.CREATOR.createFromParcel(parcel));
+            sections.add(Subject.CREATOR.createFromParcel(parcel));
          }
 
-         // The thirteen Entry lists share one shape and differ only by position. Their order here
-         // must match both the writer and the Listing constructor.
+         // The thirteen Contributor lists share one shape and differ only by position. Their order here
+         // must match both the writer and the Metadata constructor.
          int count1 = parcel.readInt();
          ArrayList entries1 = new ArrayList<>(count1);
          for(int index = 0; index != count1; index++) {
-            entries1.add(Entry.CREATOR.createFromParcel(parcel));
+            entries1.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count2 = parcel.readInt();
          ArrayList entries2 = new ArrayList<>(count2);
          for(int index = 0; index != count2; index++) {
-            entries2.add(Entry.CREATOR.createFromParcel(parcel));
+            entries2.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count3 = parcel.readInt();
          ArrayList entries3 = new ArrayList<>(count3);
          for(int index = 0; index != count3; index++) {
-            entries3.add(Entry.CREATOR.createFromParcel(parcel));
+            entries3.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count4 = parcel.readInt();
          ArrayList entries4 = new ArrayList<>(count4);
          for(int index = 0; index != count4; index++) {
-            entries4.add(Entry.CREATOR.createFromParcel(parcel));
+            entries4.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count5 = parcel.readInt();
          ArrayList entries5 = new ArrayList<>(count5);
          for(int index = 0; index != count5; index++) {
-            entries5.add(Entry.CREATOR.createFromParcel(parcel));
+            entries5.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count6 = parcel.readInt();
          ArrayList entries6 = new ArrayList<>(count6);
          for(int index = 0; index != count6; index++) {
-            entries6.add(Entry.CREATOR.createFromParcel(parcel));
+            entries6.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count7 = parcel.readInt();
          ArrayList entries7 = new ArrayList<>(count7);
          for(int index = 0; index != count7; index++) {
-            entries7.add(Entry.CREATOR.createFromParcel(parcel));
+            entries7.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count8 = parcel.readInt();
          ArrayList entries8 = new ArrayList<>(count8);
          for(int index = 0; index != count8; index++) {
-            entries8.add(Entry.CREATOR.createFromParcel(parcel));
+            entries8.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count9 = parcel.readInt();
          ArrayList entries9 = new ArrayList<>(count9);
          for(int index = 0; index != count9; index++) {
-            entries9.add(Entry.CREATOR.createFromParcel(parcel));
+            entries9.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count10 = parcel.readInt();
          ArrayList entries10 = new ArrayList<>(count10);
          for(int index = 0; index != count10; index++) {
-            entries10.add(Entry.CREATOR.createFromParcel(parcel));
+            entries10.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count11 = parcel.readInt();
          ArrayList entries11 = new ArrayList<>(count11);
          for(int index = 0; index != count11; index++) {
-            entries11.add(Entry.CREATOR.createFromParcel(parcel));
+            entries11.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count12 = parcel.readInt();
          ArrayList entries12 = new ArrayList<>(count12);
          for(int index = 0; index != count12; index++) {
-            entries12.add(Entry.CREATOR.createFromParcel(parcel));
+            entries12.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          int count13 = parcel.readInt();
          ArrayList entries13 = new ArrayList<>(count13);
          for(int index = 0; index != count13; index++) {
-            entries13.add(Entry.CREATOR.createFromParcel(parcel));
+            entries13.add(Contributor.CREATOR.createFromParcel(parcel));
          }
 
          // These optional fields follow all thirteen lists, so any list added or removed above
          // moves them.
-         DocumentType documentType = parcel.readInt() == 0 ? null : DocumentType.CREATOR.createFromParcel(parcel);
+         ReadingProgression documentType = parcel.readInt() == 0 ? null : ReadingProgression.CREATOR.createFromParcel(parcel);
          String thirdText = parcel.readString();
          Double number = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
          Integer integer = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
@@ -413,13 +413,13 @@ public final class ParcelCreator implements Parcelable.Creator {
             int entryCount = parcel.readInt();
             ArrayList entries = new ArrayList<>(entryCount);
             for(int entryIndex = 0; entryIndex != entryCount; entryIndex++) {
-               entries.add(Entry.CREATOR.createFromParcel(parcel));
+               entries.add(Contributor.CREATOR.createFromParcel(parcel));
             }
 
             entryMap.put(key, entries);
          }
 
-         // This string is the last field read for a Listing, so a failed parse here leaves nothing
+         // This string is the last field read for a Metadata, so a failed parse here leaves nothing
          // later misaligned.
          try {
             String json = parcel.readString();
@@ -430,7 +430,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             w_2.f(new Object[0]);
          }
 
-         return new Listing(firstText, secondText, categories, firstValues, secondValues, thirdValues, firstTimestamp, secondTimestamp, profile, strings, sections, entries1, entries2, entries3, entries4, entries5,
+         return new Metadata(firstText, secondText, categories, firstValues, secondValues, thirdValues, firstTimestamp, secondTimestamp, profile, strings, sections, entries1, entries2, entries3, entries4, entries5,
                entries6, entries7, entries8, entries9, entries10, entries11, entries12, entries13, documentType, thirdText, number, integer,
                entryMap, jsonMap);
       }
@@ -445,11 +445,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             w_2.f(new Object[0]);
          }
 
-         return new Attributes(jsonMap);
+         return new Properties(jsonMap);
       case 20: {
          f_2.f(parcel, "parcel");
          String text = parcel.readString();
-         return new Category(text);
+         return new PublicationProfile(text);
       }
       case 21: {
          f_2.f(parcel, "parcel");
@@ -477,23 +477,23 @@ public final class ParcelCreator implements Parcelable.Creator {
             int childCount = parcel.readInt();
             ArrayList children = new ArrayList<>(childCount);
             for(int childIndex = 0; childIndex != childCount; childIndex++) {
-               // Children are read with Group.CREATOR, so the nesting is as deep as the data.
-               children.add(Group.CREATOR.createFromParcel(parcel));
+               // Children are read with PublicationCollection.CREATOR, so the nesting is as deep as the data.
+               children.add(PublicationCollection.CREATOR.createFromParcel(parcel));
             }
 
             groupMap.put(key, children);
          }
 
-         return new Group(jsonMap, nodes, groupMap);
+         return new PublicationCollection(jsonMap, nodes, groupMap);
       }
       case 22:
          f_2.f(parcel, "parcel");
-         return DocumentType.valueOf(parcel.readString());
+         return ReadingProgression.valueOf(parcel.readString());
       case 23: {
          f_2.f(parcel, "parcel");
-         Parcelable.Creator<ValueMap> creator = ValueMap.CREATOR;
-         ValueMap values = creator.createFromParcel(parcel);
-         ValueMap optionalValues = parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+         Parcelable.Creator<LocalizedString> creator = LocalizedString.CREATOR;
+         LocalizedString values = creator.createFromParcel(parcel);
+         LocalizedString optionalValues = parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
          String firstText = parcel.readString();
          String secondText = parcel.readString();
          int nodeCount = parcel.readInt();
@@ -502,7 +502,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             nodes.add(Node.CREATOR.createFromParcel(parcel));
          }
 
-         return new Section(values, optionalValues, firstText, secondText, nodes);
+         return new Subject(values, optionalValues, firstText, secondText, nodes);
       }
       case 24: {
          f_2.f(parcel, "parcel");
@@ -524,30 +524,30 @@ public final class ParcelCreator implements Parcelable.Creator {
          // means true.
          Boolean firstFlag = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
          Boolean secondFlag = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-         Alignment alignment = parcel.readInt() == 0 ? null : Alignment.CREATOR.createFromParcel(parcel);
-         Spacing spacing = parcel.readInt() == 0 ? null : Spacing.CREATOR.createFromParcel(parcel);
-         Size size = parcel.readInt() == 0 ? null : Size.CREATOR.createFromParcel(parcel);
-         Style style = parcel.readInt() == 0 ? null : Style.CREATOR.createFromParcel(parcel);
+         Fit fit = parcel.readInt() == 0 ? null : Fit.CREATOR.createFromParcel(parcel);
+         Orientation orientation = parcel.readInt() == 0 ? null : Orientation.CREATOR.createFromParcel(parcel);
+         Overflow overflow = parcel.readInt() == 0 ? null : Overflow.CREATOR.createFromParcel(parcel);
+         Spread spread = parcel.readInt() == 0 ? null : Spread.CREATOR.createFromParcel(parcel);
          Mode mode = parcel.readInt() == 0 ? null : Mode.CREATOR.createFromParcel(parcel);
-         return new Settings(firstFlag, secondFlag, alignment, spacing, size, style, mode);
+         return new Presentation(firstFlag, secondFlag, fit, orientation, overflow, spread, mode);
       }
       case 27:
          f_2.f(parcel, "parcel");
-         return Alignment.valueOf(parcel.readString());
+         return Fit.valueOf(parcel.readString());
       case 28:
          f_2.f(parcel, "parcel");
-         return Spacing.valueOf(parcel.readString());
-      // Every code outside 0 to 28 lands here, so an unexpected code still reads a Size name
+         return Orientation.valueOf(parcel.readString());
+      // Every code outside 0 to 28 lands here, so an unexpected code still reads an Overflow name
       // instead of failing on the code itself.
       default:
          f_2.f(parcel, "parcel");
-         return Size.valueOf(parcel.readString());
+         return Overflow.valueOf(parcel.readString());
       }
    }
 
    /**
     * Returns an array whose runtime component type matches what createFromParcel builds for the
-    * same code, so callers may cast it, for example to Tag[]. This switch must change together
+    * same code, so callers may cast it, for example to AccessMode[]. This switch must change together
     * with the one above. A negative size throws NegativeArraySizeException.
     */
    @Override
@@ -558,28 +558,28 @@ public final class ParcelCreator implements Parcelable.Creator {
          array = new WidthType[size];
          return (Object[])array;
       case 1:
-         array = new Tag[size];
+         array = new AccessMode[size];
          return (Object[])array;
       case 2:
-         array = new Descriptor[size];
+         array = new Certification[size];
          return (Object[])array;
       case 3:
-         array = new Profile[size];
+         array = new Accessibility[size];
          return (Object[])array;
       case 4:
-         array = new Label[size];
+         array = new Feature[size];
          return (Object[])array;
       case 5:
-         array = new Keyword[size];
+         array = new Hazard[size];
          return (Object[])array;
       case 6:
-         array = new Flag[size];
+         array = new PrimaryAccessMode[size];
          return (Object[])array;
       case 7:
-         array = new Identifier[size];
+         array = new AccessibilityProfile[size];
          return (Object[])array;
       case 8:
-         array = new Entry[size];
+         array = new Contributor[size];
          return (Object[])array;
       case 9:
          array = new Uri2[size];
@@ -594,37 +594,37 @@ public final class ParcelCreator implements Parcelable.Creator {
          array = new Node[size];
          return (Object[])array;
       case 13:
-         array = new ValueMap[size];
+         array = new LocalizedString[size];
          return (Object[])array;
       case 14:
-         array = new Value[size];
+         array = new Translation[size];
          return (Object[])array;
       case 15:
-         array = new Asset[size];
+         array = new Locator[size];
          return (Object[])array;
       case 16:
-         array = new Metrics[size];
+         array = new Locations[size];
          return (Object[])array;
       case 17:
-         array = new Attribution[size];
+         array = new LocatorText[size];
          return (Object[])array;
       case 18:
-         array = new Listing[size];
+         array = new Metadata[size];
          return (Object[])array;
       case 19:
-         array = new Attributes[size];
+         array = new Properties[size];
          return (Object[])array;
       case 20:
-         array = new Category[size];
+         array = new PublicationProfile[size];
          return (Object[])array;
       case 21:
-         array = new Group[size];
+         array = new PublicationCollection[size];
          return (Object[])array;
       case 22:
-         array = new DocumentType[size];
+         array = new ReadingProgression[size];
          return (Object[])array;
       case 23:
-         array = new Section[size];
+         array = new Subject[size];
          return (Object[])array;
       case 24:
          array = new Revision[size];
@@ -633,17 +633,17 @@ public final class ParcelCreator implements Parcelable.Creator {
          array = new Mode[size];
          return (Object[])array;
       case 26:
-         array = new Settings[size];
+         array = new Presentation[size];
          return (Object[])array;
       case 27:
-         array = new Alignment[size];
+         array = new Fit[size];
          return (Object[])array;
       case 28:
-         array = new Spacing[size];
+         array = new Orientation[size];
          return (Object[])array;
-      // As in createFromParcel, every unlisted code maps to Size.
+      // As in createFromParcel, every unlisted code maps to Overflow.
       default:
-         array = new Size[size];
+         array = new Overflow[size];
          return (Object[])array;
       }
    }

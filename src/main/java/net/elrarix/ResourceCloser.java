@@ -1,8 +1,0 @@
-package net.elrarix;
-
-/** 可关闭的资源。 */
-public interface ResourceCloser {
-
-    /** 关闭此资源。 */
-    void close();
-}

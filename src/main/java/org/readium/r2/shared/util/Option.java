@@ -1,0 +1,11 @@
+package org.readium.r2.shared.util;
+
+/** Option. */
+public abstract sealed class Option<T> permits OptionSome, OptionNone {
+    /**
+     * OptionNone returns null here; OptionSome returns its stored value.
+     */
+    public abstract T getValue();
+
+    public static final ka.i_2 factory = new ka.i_2();
+}

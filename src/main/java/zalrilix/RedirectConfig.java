@@ -1,7 +1,0 @@
-package zalrilix;
-
-/** Ktor's HttpRedirect.Config. */
-public final class RedirectConfig {
-    public boolean checkHttpMethod = true;
-    public boolean allowHttpsDowngrade;
-}
