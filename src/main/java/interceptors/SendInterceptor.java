@@ -1,7 +1,7 @@
 package interceptors;
 
 import client.Client;
-import io.ktor.client.plugins.SendPlugin;
+import plugins.SendPlugin;
 
 /** The HttpSend plugin's interceptor on the request SEND phase. */
 public final class SendInterceptor {

@@ -5,7 +5,7 @@ import http.HttpProtocolVersion;
 import http.HttpStatus;
 import io.ktor.utils.io.ByteReadChannel;
 import kotlin.coroutines.CoroutineContext;
-import io.ktor.client.call.HttpClientCall;
+import call.HttpClientCall;
 import time.TimeStamp;
 
 /** Ktor's HttpResponse. */

@@ -1,5 +1,5 @@
 package source;
 
-/** The source of a delegated request (io.ktor.client.call.RequestDataDelegate mode 1; library not inferred). */
+/** The source of a delegated request (call.RequestDataDelegate mode 1; library not inferred). */
 public interface RequestSource {
 }

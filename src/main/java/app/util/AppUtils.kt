@@ -54,8 +54,8 @@ import insets.AttachInsetsRequester
 import insets.InsetsCallback
 import insetslistener.PaddingInsetsListener
 import json.JsonConvertible as JsonSerializable
-import io.ktor.client.call.ByteArrayClientCall
-import io.ktor.client.call.HttpClientCall as ClientCall
+import call.ByteArrayClientCall
+import call.HttpClientCall as ClientCall
 import org.readium.r2.shared.util.WebUrl as AbsoluteUrl
 import org.readium.r2.shared.util.AbstractUri as BaseUrl
 import org.readium.r2.shared.util.ErrorDetail

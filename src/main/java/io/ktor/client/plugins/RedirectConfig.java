@@ -1,7 +1,0 @@
-package io.ktor.client.plugins;
-
-/** Ktor's HttpRedirect.Config. */
-public final class RedirectConfig {
-    public boolean checkHttpMethod = true;
-    public boolean allowHttpsDowngrade;
-}

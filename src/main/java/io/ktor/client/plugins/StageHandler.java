@@ -1,6 +1,0 @@
-package io.ktor.client.plugins;
-
-/** The suspend stage that FeatureContinuation resumes. */
-public interface StageHandler {
-    Object handle(Object subject, kotlin.coroutines.Continuation continuation);
-}
