@@ -2,10 +2,10 @@ package of
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import reader.config.z_2
+import reader.config.EpubNavigatorFragment
 
 /** Stands in for Readium's SingleFragmentFactory: builds the navigator fragment with [factory]. */
 class a_2(private val factory: Function0<*>) : FragmentFactory() {
     override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-        if (className == z_2::class.java.name) factory() as Fragment else super.instantiate(classLoader, className)
+        if (className == EpubNavigatorFragment::class.java.name) factory() as Fragment else super.instantiate(classLoader, className)
 }

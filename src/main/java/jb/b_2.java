@@ -24,7 +24,7 @@ public class b_2 {
         return Arrays.hashCode(data);
     }
 
-    public static boolean T(reader.config.z_2 navigator, rf.p_2 link) {
+    public static boolean T(reader.config.EpubNavigatorFragment navigator, rf.p_2 link) {
         return navigator.go(link, false);
     }
 

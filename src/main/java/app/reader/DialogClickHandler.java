@@ -58,7 +58,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 EpubReaderActivity this$04 = (EpubReaderActivity) this.host;
                 int i4 = EpubReaderActivity.NO_INDEX;
                 i6.f_2.f(this$04, "this$0");
-                reader.config.z_2 loader = this$04.loader;
+                reader.config.EpubNavigatorFragment loader = this$04.loader;
                 if (loader != null) {
                     // which is the tapped row, so it must be a valid index into contents. With no
                     // loader the tap does nothing.

@@ -27,9 +27,9 @@ class EpubNavigatorSetupTask(private val activity: EpubReaderActivity) {
             val initialLocator = EpubReaderActivity.restoreLocator(activity)
             
             val settings = reader.config.EpubDefaults(nf.i_2.ONE, false, nf.u_2.NEVER, 0)
-            val alignedConfig = reader.config.Configuration2(settings)
+            val alignedConfig = reader.config.EpubNavigatorFactoryConfiguration(settings)
             val readerConfig = q2.t_2(epub, alignedConfig)
-            val imageResolver = reader.config.ReaderViewModelProvider(readerConfig, initialLocator, null, reader.config.n0_2(), activity, activity, reader.config.f_2())
+            val imageResolver = reader.config.ReaderViewModelProvider(readerConfig, initialLocator, null, reader.config.EpubPreferences(), activity, activity, reader.config.EpubNavigatorConfiguration())
             
             val navigatorFactory = of.a_2(imageResolver)
             val fragmentManager = activity.supportFragmentManager
@@ -40,12 +40,12 @@ class EpubNavigatorSetupTask(private val activity: EpubReaderActivity) {
             val transaction = fragmentManager.beginTransaction()
             val containerId = activity.container.id
             val args = Bundle()
-            transaction.replace(containerId, reader.config.z_2::class.java, args, "epub_navigator")
+            transaction.replace(containerId, reader.config.EpubNavigatorFragment::class.java, args, "epub_navigator")
             transaction.commit()
             // This runs the commit now, so that findFragmentByTag below finds the fragment.
             fragmentManager.executePendingTransactions()
             
-            activity.navigatorFragment = fragmentManager.findFragmentByTag("epub_navigator") as? reader.config.z_2
+            activity.navigatorFragment = fragmentManager.findFragmentByTag("epub_navigator") as? reader.config.EpubNavigatorFragment
             EpubReaderActivity.hideWebViewsFromAccessibility(activity.container)
             activity.restartLoading()
             // Set only after the fragment is attached. The menu is invalidated afterwards so it
@@ -56,7 +56,7 @@ class EpubNavigatorSetupTask(private val activity: EpubReaderActivity) {
             
             val navigator2 = activity.navigatorFragment
             if (navigator2 != null) {
-                val flow = navigator2.L0
+                val flow = navigator2.pageIndex
                 if (flow != null) {
                     activity.lifecycleScope.launch { FlowCollectorTask(flow, activity) }
                 }

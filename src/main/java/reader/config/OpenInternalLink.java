@@ -1,11 +1,11 @@
 package reader.config;
 
-import reader.config.e0_2;
+import reader.config.EpubNavigatorEvent;
 
 /**
  * Holds one link target. Two instances are equal when their targets match under i6.f_2.a.
  */
-public final class OpenInternalLink extends e0_2 {
+public final class OpenInternalLink extends EpubNavigatorEvent {
     public final rf.p_2 target;
 
     public OpenInternalLink(rf.p_2 target) {

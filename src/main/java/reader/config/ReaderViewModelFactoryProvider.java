@@ -1,8 +1,8 @@
 package reader.config;
 
-import reader.config.f_2;
-import reader.config.n0_2;
-import reader.config.z_2;
+import reader.config.EpubNavigatorConfiguration;
+import reader.config.EpubPreferences;
+import reader.config.EpubNavigatorFragment;
 
 public final class ReaderViewModelFactoryProvider extends q6.l_2 implements p6.a_2 {
     /**
@@ -17,14 +17,14 @@ public final class ReaderViewModelFactoryProvider extends q6.l_2 implements p6.a
         i6.f_2.c(href);
         kg.a_2 mediaType = kg.a_2.t0;
         rf.v_2 link = new rf.v_2(href, mediaType, null, null, 28);
-        n0_2 preferences = new n0_2();
+        EpubPreferences preferences = new EpubPreferences();
         tf.c_2 layout = tf.c_2.REFLOWABLE;
         // 1048575 has the low twenty bits set, covering 1, 0x4000 and 0x8000. So columnCount,
         // scroll and spread are all null.
         EpubDefaults defaults = new EpubDefaults(null, null, null, 1048575);
-        f_2 navigatorFactory = new f_2();
+        EpubNavigatorConfiguration configuration = new EpubNavigatorConfiguration();
         // Spine, resource provider and listener are passed as null.
-        return new z_2(publication, link, null, preferences, null, null, layout, defaults, navigatorFactory);
+        return new EpubNavigatorFragment(publication, link, null, preferences, null, null, layout, defaults, configuration);
     }
 
     public ReaderViewModelFactoryProvider(int arity) {

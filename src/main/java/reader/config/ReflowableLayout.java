@@ -1,8 +1,8 @@
 package reader.config;
 
-import reader.config.e0_2;
+import reader.config.EpubNavigatorEvent;
 
-public final class ReflowableLayout extends e0_2 {
+public final class ReflowableLayout extends EpubNavigatorEvent {
     /**
      * The single shared instance. The class declares no fields of its own.
      */

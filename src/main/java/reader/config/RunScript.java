@@ -1,15 +1,15 @@
 package reader.config;
 
-import reader.config.e0_2;
-import reader.config.h0_2;
+import reader.config.EpubNavigatorEvent;
+import reader.config.RunScriptCommand;
 
 /**
  * Holds one command. Two instances are equal when their commands match under i6.f_2.a.
  */
-public final class RunScript extends e0_2 {
-    public final h0_2 command;
+public final class RunScript extends EpubNavigatorEvent {
+    public final RunScriptCommand command;
 
-    public RunScript(h0_2 command) {
+    public RunScript(RunScriptCommand command) {
         this.command = command;
     }
 

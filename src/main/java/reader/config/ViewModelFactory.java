@@ -5,46 +5,46 @@ import android.app.Application;
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.k1_2;
 
-import reader.config.f_2;
-import reader.config.g_2;
-import reader.config.k0_2;
-import reader.config.n0_2;
-import reader.config.t0_2;
+import reader.config.EpubNavigatorConfiguration;
+import reader.config.EpubNavigatorListener;
+import reader.config.EpubNavigatorViewModel;
+import reader.config.EpubPreferences;
+import reader.config.WebViewServer;
 
 /**
- * Can build only k0_2. Every dependency is captured once here and passed to each new instance.
+ * Can build only EpubNavigatorViewModel. Every dependency is captured once here and passed to each new instance.
  */
 public final class ViewModelFactory implements k1_2 {
     public final Application application;
     public final rf.f0_2 publication;
-    public final f_2 navigatorFactory;
-    public final n0_2 preferences;
+    public final EpubNavigatorConfiguration configuration;
+    public final EpubPreferences preferences;
     public final tf.c_2 layoutType;
-    public final g_2 resourceProvider;
+    public final EpubNavigatorListener listener;
     public final EpubDefaults defaults;
 
-    public ViewModelFactory(Application application, EpubDefaults defaults, f_2 navigatorFactory, g_2 resourceProvider,
-            n0_2 preferences, rf.f0_2 publication, tf.c_2 layoutType) {
+    public ViewModelFactory(Application application, EpubDefaults defaults, EpubNavigatorConfiguration configuration, EpubNavigatorListener listener,
+            EpubPreferences preferences, rf.f0_2 publication, tf.c_2 layoutType) {
         this.application = application;
         this.publication = publication;
-        this.navigatorFactory = navigatorFactory;
+        this.configuration = configuration;
         this.preferences = preferences;
         this.layoutType = layoutType;
-        this.resourceProvider = resourceProvider;
+        this.listener = listener;
         this.defaults = defaults;
     }
 
     @Override
     public final h1_2 a(Class modelClass) {
         try {
-            // Accepts k0_2 or any supertype of it. Any other class fails with an
+            // Accepts EpubNavigatorViewModel or any supertype of it. Any other class fails with an
             // IllegalAccessException.
-            if (!modelClass.isAssignableFrom(k0_2.class)) {
+            if (!modelClass.isAssignableFrom(EpubNavigatorViewModel.class)) {
                 throw new IllegalAccessException("Unknown ViewModel class");
             }
-            return new k0_2(application, publication, navigatorFactory, preferences, layoutType, resourceProvider,
-                    defaults, new t0_2(application, publication, navigatorFactory.a, navigatorFactory.g,
-                            new d5.k_2(resourceProvider, 5)));
+            return new EpubNavigatorViewModel(application, publication, configuration, preferences, layoutType, listener,
+                    defaults, new WebViewServer(application, publication, configuration.servedAssets, configuration.disableSelectionWhenProtected,
+                            new d5.k_2(listener, 5)));
         } catch (Throwable thrown) {
             // Every failure propagates unwrapped, including the checked exception above and
             // anything thrown by the constructors.

@@ -21,21 +21,21 @@ import java.net.URI
 /**
  * Stands in for Readium's EpubNavigatorFragment (org.readium.r2.navigator.epub), which no registry here
  * serves. It shows one reading-order item at a time in a WebView, moves (go to a link or locator,
- * forward, backward) and publishes where it is: the page index in [L0], the locator in
+ * forward, backward) and publishes where it is: the page index in [pageIndex], the locator in
  * [currentLocator], and each change to the pagination listener. A WebView runs no script under
  * Robolectric, so [evaluateJavascript] answers the two scripts the app sends (the overlay's page text
  * and the click on a link) from the item's XHTML, in the shape the script returns.
  */
-class z_2(
+class EpubNavigatorFragment(
     private val publication: rf.f0_2,
     initialLocator: rf.v_2?,
     readingOrder: List<*>?,
-    preferences: n0_2,
-    private val listener: g_2?,
-    private val paginationListener: i_2?,
+    preferences: EpubPreferences,
+    private val listener: EpubNavigatorListener?,
+    private val paginationListener: EpubPaginationListener?,
     layout: tf.c_2,
     defaults: EpubDefaults,
-    configuration: f_2,
+    configuration: EpubNavigatorConfiguration,
 ) : Fragment(), ReaderNavigator {
 
     private val positions = publication.positions()
@@ -44,7 +44,7 @@ class z_2(
     private var webView: WebView? = null
 
     /** The index of the page shown (one page per reading-order item). */
-    @JvmField val L0: StateFlow<Int> = index
+    @JvmField val pageIndex: StateFlow<Int> = index
 
     val currentLocator = MutableStateFlow(positions[index.value])
 

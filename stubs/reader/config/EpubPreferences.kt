@@ -1,4 +1,4 @@
 package reader.config
 
 /** Stands in for Readium's EpubPreferences: the app keeps the defaults. */
-class n0_2
+class EpubPreferences

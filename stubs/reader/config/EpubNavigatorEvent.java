@@ -1,5 +1,5 @@
 package reader.config;
 
 /** Stands in for Readium's EpubNavigatorViewModel.Event (org.readium.r2.navigator.epub). */
-public abstract class e0_2 {
+public abstract class EpubNavigatorEvent {
 }

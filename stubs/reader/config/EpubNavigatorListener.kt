@@ -1,6 +1,6 @@
 package reader.config
 
 /** Stands in for Readium's EpubNavigatorFragment.Listener: hears the links the navigator does not follow itself. */
-interface g_2 {
+interface EpubNavigatorListener {
     fun onExternalLinkActivated(url: String) {}
 }

@@ -3,10 +3,10 @@ package reader.config;
 /**
  * Wraps one EpubDefaults. Equality and hashing both delegate to it.
  */
-public final class Configuration2 {
+public final class EpubNavigatorFactoryConfiguration {
     public final EpubDefaults defaults;
 
-    public Configuration2(EpubDefaults defaults) {
+    public EpubNavigatorFactoryConfiguration(EpubDefaults defaults) {
         this.defaults = defaults;
     }
 
@@ -15,10 +15,10 @@ public final class Configuration2 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof Configuration2)) {
+        if (!(o instanceof EpubNavigatorFactoryConfiguration)) {
             return false;
         }
-        Configuration2 other = (Configuration2) o;
+        EpubNavigatorFactoryConfiguration other = (EpubNavigatorFactoryConfiguration) o;
         return i6.f_2.a(defaults, other.defaults);
     }
 
