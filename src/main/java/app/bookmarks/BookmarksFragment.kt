@@ -10,13 +10,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.reader.ui.CompositeLambda
-import app.reader.ui.g0_2
+import androidx.fragment.app.Fragment
 import com.example.accessiblereader.databinding.FragmentBookmarksBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /** The bookmarks page: the bookmarks of documents and of EPUB positions together, newest first. */
-class BookmarksFragment : g0_2() {
+class BookmarksFragment : Fragment() {
     lateinit var binding: FragmentBookmarksBinding
     lateinit var viewModel: AllBookmarksViewModel
     lateinit var adapter: BookmarkAdapter

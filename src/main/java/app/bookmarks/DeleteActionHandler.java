@@ -42,15 +42,15 @@ public final class DeleteActionHandler extends q6.l_2 implements p6.c_2
 
                 // The confirm_delete_bookmark preference defaults to true, so the dialog shows
                 // until the setting is turned off.
-                if (fragment.J().getSharedPreferences("ReaderPrefs", 0).getBoolean("confirm_delete_bookmark", true))
+                if (fragment.requireContext().getSharedPreferences("ReaderPrefs", 0).getBoolean("confirm_delete_bookmark", true))
                 {
                     // Show a confirmation dialog
-                    g.h_2 builder = new g.h_2(fragment.J()).setTitle(fragment.l(R.string.remove_bookmark));
-                    builder.a.f = fragment.l(R.string.bookmark_delete_confirmation);
+                    g.h_2 builder = new g.h_2(fragment.requireContext()).setTitle(fragment.getString(R.string.remove_bookmark));
+                    builder.a.f = fragment.getString(R.string.bookmark_delete_confirmation);
                     g.h_2 confirmBuilder = builder.setPositiveButton(R.string.delete,
                             new DeleteConfirmListener(fragment, bookmark, (View) second, 0));
                     g.d_2 params = confirmBuilder.a;
-                    params.i = fragment.l(R.string.cancel_btn);
+                    params.i = fragment.getString(R.string.cancel_btn);
                     params.j = null;
                     confirmBuilder.b();
                 }
@@ -61,7 +61,7 @@ public final class DeleteActionHandler extends q6.l_2 implements p6.c_2
                     // Same task and announcement as DeleteConfirmListener kind 0; keep both paths
                     // in step.
                     we.b_2.E0(a1_2.x(viewModel), j0_2.c, null, new DeleteBookmarkTask(bookmark, viewModel, null), 2);
-                    ((View) second).announceForAccessibility(fragment.l(R.string.bookmark_deleted));
+                    ((View) second).announceForAccessibility(fragment.getString(R.string.bookmark_deleted));
                 }
                 return unit;
             }
@@ -73,16 +73,16 @@ public final class DeleteActionHandler extends q6.l_2 implements p6.c_2
 
                 // History deletion reads the same confirm_delete_bookmark key, so one setting
                 // governs both lists.
-                if (fragment.J().getSharedPreferences("ReaderPrefs", 0).getBoolean("confirm_delete_bookmark", true))
+                if (fragment.requireContext().getSharedPreferences("ReaderPrefs", 0).getBoolean("confirm_delete_bookmark", true))
                 {
                     // Show a confirmation dialog
-                    g.h_2 builder = new g.h_2(fragment.J());
+                    g.h_2 builder = new g.h_2(fragment.requireContext());
                     builder.a(R.string.history_delete_title);
-                    builder.a.f = fragment.l(R.string.history_delete_confirmation);
+                    builder.a.f = fragment.getString(R.string.history_delete_confirmation);
                     g.h_2 confirmBuilder = builder.setPositiveButton(R.string.delete,
                             new DeleteConfirmListener(fragment, document, (View) second, 1));
                     g.d_2 params = confirmBuilder.a;
-                    params.i = fragment.l(R.string.cancel_btn);
+                    params.i = fragment.getString(R.string.cancel_btn);
                     params.j = null;
                     confirmBuilder.b();
                 }
@@ -91,7 +91,7 @@ public final class DeleteActionHandler extends q6.l_2 implements p6.c_2
                     // Delete directly without confirmation
                     RecentDocumentsViewModel viewModel = fragment.viewModel;
                     we.b_2.E0(a1_2.x(viewModel), j0_2.c, null, new DeleteHistoryEntryTask(viewModel, document, null), 2);
-                    ((View) second).announceForAccessibility(fragment.l(R.string.history_item_deleted));
+                    ((View) second).announceForAccessibility(fragment.getString(R.string.history_item_deleted));
                 }
                 return unit;
             }

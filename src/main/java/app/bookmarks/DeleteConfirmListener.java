@@ -7,7 +7,7 @@ import androidx.lifecycle.a1_2;
 
 import app.bookmark.HistoryEntry;
 
-import app.reader.ui.g0_2;
+import androidx.fragment.app.Fragment;
 
 import h9.j0_2;
 
@@ -20,11 +20,11 @@ import com.example.accessiblereader.R;
 public final class DeleteConfirmListener implements DialogInterface.OnClickListener
 {
     public final int kind;
-    public final g0_2 fragment;
+    public final Fragment fragment;
     public final Object item;
     public final View view;
 
-    public DeleteConfirmListener(g0_2 fragment, Object item, View view, int kind)
+    public DeleteConfirmListener(Fragment fragment, Object item, View view, int kind)
     {
         this.kind = kind;
         this.fragment = fragment;
@@ -45,7 +45,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 we.b_2.E0(a1_2.x(viewModel), j0_2.c, null, new DeleteBookmarkTask(bookmark, viewModel, null), 2);
                 // The announcement goes through the row view passed in, so screen-reader users
                 // hear that the delete was started.
-                view.announceForAccessibility(bookmarksFragment.l(R.string.bookmark_deleted));
+                view.announceForAccessibility(bookmarksFragment.getString(R.string.bookmark_deleted));
                 return;
             }
 
@@ -55,7 +55,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 HistoryEntry document = (HistoryEntry) item;
                 RecentDocumentsViewModel viewModel = recentFragment.viewModel;
                 we.b_2.E0(a1_2.x(viewModel), j0_2.c, null, new DeleteHistoryEntryTask(viewModel, document, null), 2);
-                view.announceForAccessibility(recentFragment.l(R.string.history_item_deleted));
+                view.announceForAccessibility(recentFragment.getString(R.string.history_item_deleted));
                 return;
             }
         }

@@ -52,13 +52,13 @@ public final class OpenBookmarkAction extends i6.i_2 implements p6.c_2 {
         }
         // A check that failed with an exception answers a failure value, not TRUE.
         if (Boolean.TRUE.equals(result)) {
-            Intent intent = new Intent(fragment.J(), EpubReaderActivity.class);
+            Intent intent = new Intent(fragment.requireContext(), EpubReaderActivity.class);
             intent.setData(uri);
             intent.putExtra(EpubReaderActivity.EXTRA_LOCATOR, bookmark.epubLocatorJson);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            fragment.P(intent);
+            fragment.startActivity(intent);
         } else {
-            Toast.makeText(fragment.J(), R.string.epub_open_failed, Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), R.string.epub_open_failed, Toast.LENGTH_SHORT).show();
         }
         return c6.x_2.a;
     }

@@ -14,11 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bookmark.HistoryEntry
 import kotlinx.coroutines.launch
 import app.reader.ui.CompositeLambda
-import app.reader.ui.g0_2
 import com.example.accessiblereader.R
 
 class RecentFragment
-    : g0_2() {
+    : Fragment() {
     // These are assigned in onCreateView and onViewCreated. The collectors read them, so they must
     // not run earlier.
     lateinit var viewModel: RecentDocumentsViewModel

@@ -22,9 +22,9 @@ public abstract class BackTransitionOp {
     }
 
     /**
-     * True only for instances of i_2 and its subclasses.
+     * True only for instances of AnimationEffect and its subclasses.
      */
     public boolean isSpecialEffect() {
-        return this instanceof i_2;
+        return this instanceof AnimationEffect;
     }
 }

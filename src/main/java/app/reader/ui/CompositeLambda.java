@@ -30,6 +30,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Function object shared by several call sites; {@link #kind} selects the behaviour.
  */
@@ -134,28 +136,28 @@ public final class CompositeLambda extends q6.l_2 implements p6.b_2 {
                 if (hasLinkedFile) {
                     Uri uri = Uri.parse(bookmarkUri);
                     BookmarksFragment bookmarksFragment = (BookmarksFragment) value;
-                    ContentResolver contentResolver = bookmarksFragment.J().getContentResolver();
-                    we.b_2.E0(q6.j_2.g(bookmarksFragment.m()), null, null, new OpenBookmarkAction(bookmarksFragment, bookmark, uri, contentResolver, null), 3);
+                    ContentResolver contentResolver = bookmarksFragment.requireContext().getContentResolver();
+                    we.b_2.E0(q6.j_2.g(bookmarksFragment.getViewLifecycleOwner()), null, null, new OpenBookmarkAction(bookmarksFragment, bookmark, uri, contentResolver, null), 3);
                 } else {
                     BookmarksFragment bookmarksFragment = (BookmarksFragment) value;
-                    Context context = bookmarksFragment.J();
+                    Context context = bookmarksFragment.requireContext();
                     Intent intent = new Intent(context, ReaderActivity.class);
                     intent.setData(Uri.parse(bookmarkUri));
                     Integer pageIndex = bookmark.pageIndex;
                     // A bookmark without a page index starts at page 0.
                     intent.putExtra("start_page_index", pageIndex != null ? pageIndex.intValue() : 0);
-                    bookmarksFragment.P(intent);
+                    bookmarksFragment.startActivity(intent);
                 }
                 return unit;
             case 2:
                 HistoryEntry historyEntry = (HistoryEntry) obj;
                 i6.f_2.f(historyEntry, "document");
                 RecentFragment recentFragment = (RecentFragment) value;
-                Context recentContext = recentFragment.J();
+                Context recentContext = recentFragment.requireContext();
                 // History entries open without a start page extra.
                 Intent recentIntent = new Intent(recentContext, ReaderActivity.class);
                 recentIntent.setData(Uri.parse(historyEntry.uri));
-                recentFragment.P(recentIntent);
+                recentFragment.startActivity(recentIntent);
                 return unit;
             case 3:
                 handleCompletion((Throwable) obj);
@@ -243,7 +245,7 @@ public final class CompositeLambda extends q6.l_2 implements p6.b_2 {
                         return "in ".concat(typeString);
                     }
                     if (ordinal != 2) {
-                        throw new c0_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     return "out ".concat(typeString);
                 }

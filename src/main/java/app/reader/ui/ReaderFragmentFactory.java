@@ -2,12 +2,15 @@ package app.reader.ui;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+
 import java.lang.reflect.InvocationTargetException;
 
 /**
  * Creates fragments by class name through reflection on the host context's class loader.
  */
-public final class ReaderFragmentFactory extends DocumentType {
+public final class ReaderFragmentFactory extends FragmentFactory {
     public final y0_2 host;
 
     public ReaderFragmentFactory(y0_2 host) {
@@ -15,31 +18,30 @@ public final class ReaderFragmentFactory extends DocumentType {
     }
 
     @Override
-    public final g0_2 instantiate(ClassLoader classLoader, String className) {
+    public final Fragment instantiate(ClassLoader classLoader, String className) {
         i0_2 hostCallback = host.v;
         Context context = hostCallback.x;
-        Object transitionMarker = g0_2.r0;
         try {
             // The fragment class must be public and have a public no-argument constructor.
-            return (g0_2) DocumentType.loadClass(context.getClassLoader(), className).getConstructor(new Class[0]).newInstance(new Object[0]);
+            return FragmentFactory.loadFragmentClass(context.getClassLoader(), className).getConstructor(new Class[0]).newInstance(new Object[0]);
         } catch (IllegalAccessException e) {
-            // Every reflective failure is rethrown as c0_2 naming the class and keeping the
+            // Every reflective failure is rethrown as Fragment.InstantiationException naming the class and keeping the
             // original exception as its cause.
-            throw new c0_2(
+            throw new Fragment.InstantiationException(
                     android.support.v4.media.e_2.k("Unable to instantiate fragment ", className, ": make sure class name exists, is public, and has an empty constructor that is public"),
                     e);
         } catch (InstantiationException e) {
-            throw new c0_2(
+            throw new Fragment.InstantiationException(
                     android.support.v4.media.e_2.k("Unable to instantiate fragment ", className, ": make sure class name exists, is public, and has an empty constructor that is public"),
                     e);
         } catch (NoSuchMethodException e) {
-            throw new c0_2(
+            throw new Fragment.InstantiationException(
                     android.support.v4.media.e_2.k("Unable to instantiate fragment ", className, ": could not find Fragment constructor"),
                     e);
         } catch (InvocationTargetException e) {
             // The exception thrown inside the fragment constructor is carried as the cause's own
             // cause.
-            throw new c0_2(
+            throw new Fragment.InstantiationException(
                     android.support.v4.media.e_2.k("Unable to instantiate fragment ", className, ": calling Fragment constructor caused an exception"),
                     e);
         }

@@ -2,7 +2,7 @@ package app.reader.ui;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Kotlin's NoWhenBranchMatchedException (the int is the R8-merged constructor's mode). */
+/** Kotlin's NoWhenBranchMatchedException (its int argument, a mode, is unused). */
 public final class UnexpectedStateException extends NoWhenBranchMatchedException {
 
     public UnexpectedStateException(int mode) {

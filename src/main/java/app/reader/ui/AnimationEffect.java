@@ -1,5 +1,5 @@
 package app.reader.ui;
 
 /** androidx.fragment's SpecialEffectsController effect that runs an animation (the ops BackTransitionOp checks for). */
-public abstract class i_2 extends BackTransitionOp {
+public abstract class AnimationEffect extends BackTransitionOp {
 }
