@@ -78,9 +78,7 @@ class DocumentViewModel(application: Application) : AndroidViewModel(application
     /** Counts password requests, so each PasswordRequest carries a new number. */
     @JvmField var scratchCount = 0
 
-    // The names the decompiled Java callers use for getApplication and clearPasswordRequest.
-    fun e(): Application = getApplication()
-
+    // The names the Java callers use for getApplication and clearPasswordRequest.
     fun getAppContext(): Context = getApplication()
 
     fun clearTransientState() = clearPasswordRequest()

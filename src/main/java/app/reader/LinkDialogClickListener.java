@@ -40,7 +40,7 @@ public final class LinkDialogClickListener implements DialogInterface.OnClickLis
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                     actThis.startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText(actThis, R.string.link_open_failed, 0).show();
+                    Toast.makeText(actThis, R.string.link_open_failed, Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -2,6 +2,7 @@ package app.reader;
 
 import android.net.Uri;
 import android.text.Editable;
+import android.text.InputType;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -113,7 +114,7 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
         activity.invalidateOptionsMenu();
 
         if (ui.showPaginationLayout) {
-            paginationLayout.setVisibility(0);
+            paginationLayout.setVisibility(View.VISIBLE);
             int visible = 0;
             btnPrev.setVisibility(ui.isPrevEnabled ? visible : 4);
             btnNext.setVisibility(ui.isNextEnabled ? visible : 4);
@@ -122,7 +123,7 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
             // pageIndex is 0-based, so index 0 shows as page 1.
             btnJump.setText(activity.getString(R.string.jump_to_page_btn, pageIndex + 1));
         } else {
-            paginationLayout.setVisibility(8);
+            paginationLayout.setVisibility(View.GONE);
         }
 
         // aiRunning is set before the dialog is built, so later states with noTextLayer open no
@@ -206,7 +207,7 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
                     // the open dialog as it is.
                     activity.pendingPageIndex = requestId;
                     EditText inputField = new EditText(activity);
-                    inputField.setInputType(129);
+                    inputField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     inputField.setHint(activity.getString(titleRes));
                     inputField.setSingleLine(true);
                     g.h_2 passwordBuilder = new g.h_2(activity);

@@ -2,6 +2,7 @@ package app.reader;
 
 import android.content.DialogInterface;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -45,7 +46,7 @@ public final class PasswordDialogShowListener implements DialogInterface.OnShowL
         // getWindow can return null, so that case skips it.
         Window window = this.dialog.getWindow();
         if (window != null) {
-            window.setSoftInputMode(5);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.reader;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
@@ -69,7 +70,7 @@ public final class ReaderDialogClickListener implements DialogInterface.OnClickL
                     headingLine++;
                 }
                 // The label uses the one-based number, so index 4 looks for the label of page 5.
-                String pageLabel = viewModel.e().getString(R.string.continuous_page_label, Integer.valueOf(pageIndex + 1));
+                String pageLabel = viewModel.getAppContext().getString(R.string.continuous_page_label, Integer.valueOf(pageIndex + 1));
                 Intrinsics.checkNotNullExpressionValue(pageLabel, "getString(...)");
                 Iterator it2 = lines.iterator();
                 int labelLine = 0;
@@ -106,7 +107,7 @@ public final class ReaderDialogClickListener implements DialogInterface.OnClickL
                 Object value;
                 // When the value later used as apiKey is empty, only the OCR dialog is closed and
                 // an event is emitted; no recognition starts.
-                if (io.ktor.utils.io.internal.q_2.O(viewModel.e()).length() == 0) {
+                if (io.ktor.utils.io.internal.q_2.O(viewModel.getAppContext()).length() == 0) {
                     // Each of these loops rebuilds the state from a freshly read value until g
                     // returns true. Mask 2096639 is all 21 bits except 512, so only showOcrDialog
                     // changes, to false.
@@ -123,13 +124,13 @@ public final class ReaderDialogClickListener implements DialogInterface.OnClickL
                 // isBookmarkEnabled off.
                 while (!uiState.g(value = uiState.getValue(), ReaderUiState.copy$default((ReaderUiState) value, null, 0, 0, false, false, false, false, false, null, false, null, null, false, false, false, false, false, null, false, null, null, 2088895))) {}
                 viewModel.resetReaderState();
-                String recognizing = viewModel.e().getString(R.string.recognizing_text);
+                String recognizing = viewModel.getAppContext().getString(R.string.recognizing_text);
                 Intrinsics.checkNotNullExpressionValue(recognizing, "getString(...)");
                 // Mask 2080766 leaves bits 1 and 16384 clear: the lines become the recognizing
                 // message and isRecognizing becomes true.
                 while (!uiState.g(value = uiState.getValue(), ReaderUiState.copy$default((ReaderUiState) value, w6.e0_2.e0(recognizing), 0, 0, false, false, false, false, false, null, false, null, null, false, false, true, false, false, null, false, null, null, 2080766))) {}
-                SharedPreferences sharedPreferences = viewModel.e().getSharedPreferences("ReaderPrefs", 0);
-                String apiKey = io.ktor.utils.io.internal.q_2.O(viewModel.e());
+                SharedPreferences sharedPreferences = viewModel.getAppContext().getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE);
+                String apiKey = io.ktor.utils.io.internal.q_2.O(viewModel.getAppContext());
                 // The default is 1. Index 0 picks the first name, and every value other than 0 or
                 // 1 picks the third.
                 int modelIndex = sharedPreferences.getInt("ai_model_index", 1);

@@ -7,8 +7,8 @@ import app.document.DocumentLoader
 import app.document.LoadedDocument
 import kotlinx.coroutines.CoroutineScope
 
-// The reader's names for one another's members: each reader shape (the Kotlin view model, the
-// decompiled Java classes and the re-Kotlinised helpers) calls the same thing by its own name.
+// The reader's names for one another's members: the Kotlin view model, the Java classes and the
+// Kotlin helpers each call the same thing by its own name.
 
 typealias ReaderViewModel = DocumentViewModel
 typealias ReaderException = DocumentReadException
@@ -77,7 +77,7 @@ fun reflowText(lines: ArrayList<PdfTextLine>): String = TextFormatter.reflowText
 fun String.stripControlChars(): String = TextFormatter.stripControlChars(this)
 fun String.replaceLatinHomoglyphs(): String = TextFormatter.replaceLatinHomoglyphs(this)
 
-/** A suspending task the decompiled Java code starts by constructing it (with a null continuation). */
+/** A suspending task the Java code starts by constructing it (with a null continuation). */
 open class ReaderTask(private val body: suspend CoroutineScope.() -> Unit) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = scope.body()
 }

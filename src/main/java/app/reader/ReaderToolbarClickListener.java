@@ -1,5 +1,6 @@
 package app.reader;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
@@ -74,7 +75,7 @@ public final class ReaderToolbarClickListener implements View.OnClickListener {
                 if (total > 1) {
                     EditText input = new EditText(readerActivity);
                     // Input type 2 gives a numeric keyboard.
-                    input.setInputType(2);
+                    input.setInputType(InputType.TYPE_CLASS_NUMBER);
                     g.h_2 builder = new g.h_2(readerActivity).setTitle(readerActivity.getString(R.string.jump_to_page_title));
                     // Message and negative button text are set directly on the builder's parameters.
                     String message = readerActivity.getString(R.string.jump_to_page_msg);

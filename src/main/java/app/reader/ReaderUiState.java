@@ -65,7 +65,7 @@ public final class ReaderUiState {
         this.passwordRequest = passwordRequest;
     }
 
-    // The name the decompiled Java callers use for copy$default.
+    // The name the Java callers use for copy$default.
     public static ReaderUiState copy(ReaderUiState state, List linesToDisplay, int currentPageIndex, int totalPages, boolean showPaginationLayout, boolean isPrevEnabled, boolean isNextEnabled, boolean isShareEnabled, boolean showRetryButton, String actionBarTitle, boolean showOcrDialog, Uri currentUri, String currentRawText, boolean isBookmarked, boolean isBookmarkEnabled, boolean isRecognizing, boolean isLoading, boolean continuousMode, List documentHeadings, boolean canNavigateToHeadings, List documentHyperlinks, PasswordRequest passwordRequest, int mask) {
         return copy$default(state, linesToDisplay, currentPageIndex, totalPages, showPaginationLayout, isPrevEnabled, isNextEnabled, isShareEnabled, showRetryButton, actionBarTitle, showOcrDialog, currentUri, currentRawText, isBookmarked, isBookmarkEnabled, isRecognizing, isLoading, continuousMode, documentHeadings, canNavigateToHeadings, documentHyperlinks, passwordRequest, mask);
     }

@@ -1,5 +1,6 @@
 package app.reader;
 
+import android.content.Context;
 import android.content.DialogInterface;
 
 import com.example.accessiblereader.MainActivity;
@@ -27,7 +28,7 @@ public final class UpdateDialogCancelListener implements DialogInterface.OnCance
         i6.f_2.f(this$0, "this$0");
         ReleaseInfo release = this.release;
         i6.f_2.f(release, "$release");
-        this$0.getSharedPreferences("ReaderPrefs", 0).edit()
+        this$0.getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).edit()
                 .putLong("updates_dismissed_code", release.versionCode)
                 .putLong("updates_dismissed_at", System.currentTimeMillis())
                 .apply();

@@ -115,7 +115,7 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
                 i6.f_2.f(release2, "$release");
                 // Uses the same file and keys as UpdateDialogCancelListener and stores the
                 // release's versionCode and the current time. apply writes in the background.
-                this$02.getSharedPreferences("ReaderPrefs", 0).edit()
+                this$02.getSharedPreferences("ReaderPrefs", Context.MODE_PRIVATE).edit()
                         .putLong("updates_dismissed_code", release2.versionCode)
                         .putLong("updates_dismissed_at", System.currentTimeMillis())
                         .apply();
