@@ -7,7 +7,6 @@ import reader.state.PageState;
  * copies of Readium's pager: called members only.
  */
 public class WebPageFragment extends app.reader.ui.HostedFragment {
-    public static int initMarker;
 
     public void onInsetsChanged() {
     }

@@ -15,7 +15,6 @@ import org.json.JSONObject;
 import com.example.accessiblereader.R;
 
 import app.bookmarks.BookmarkAdapter;
-import app.bookmarks.RecentViewHolder;
 import app.bookmark.HistoryEntry;
 
 import kotlin.jvm.functions.Function2;
@@ -55,7 +54,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 EpubReaderActivity epubReaderActivity = (EpubReaderActivity) target;
                 ScreenReaderItem screenReaderItem = (ScreenReaderItem) argument;
-                int noIndex = EpubReaderActivity.NO_INDEX;
                 Intrinsics.checkNotNullParameter(epubReaderActivity, "this$0");
                 Intrinsics.checkNotNullParameter(screenReaderItem, "$item");
                 // Clicks the first link in the page whose href matches the item's href
@@ -70,7 +68,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 SettingsActivity settingsActivity = (SettingsActivity) target;
                 String currentLocale = (String) argument;
-                int stateFlags = SettingsActivity.STATE_FLAGS;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 Intrinsics.checkNotNullParameter(currentLocale, "$currentLocale");
                 CharSequence[] charSequenceArr = {settingsActivity.getString(R.string.language_system), settingsActivity.getString(R.string.language_english), settingsActivity.getString(R.string.language_ukrainian)};
@@ -89,7 +86,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 BookmarkAdapter bookmarkAdapter = (BookmarkAdapter) target;
                 HistoryEntry historyEntry = (HistoryEntry) argument;
-                int viewType = RecentViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(bookmarkAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(historyEntry, "$document");
                 // Passes on the entry captured when the listener was built, not one looked up from

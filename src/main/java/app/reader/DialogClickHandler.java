@@ -27,7 +27,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         switch (this.action) {
             case 0: {
                 MainActivity this$0 = (MainActivity) this.host;
-                int i = MainActivity.defaultFlag;
                 i6.f_2.f(this$0, "this$0");
                 kotlinx.coroutines.Job updateJob = this$0.updateJob;
                 if (updateJob != null) {
@@ -38,25 +37,22 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             }
             case 1: {
                 MainActivity this$02 = (MainActivity) this.host;
-                int i2 = MainActivity.defaultFlag;
                 i6.f_2.f(this$02, "this$0");
                 this$02.checkForUpdates(true, false);
                 break;
             }
             case 2: {
                 MainActivity this$03 = (MainActivity) this.host;
-                int i3 = MainActivity.defaultFlag;
                 i6.f_2.f(this$03, "this$0");
                 // SENDTO with a mailto: URI offers only mail apps, and the chooser shows them
                 // under its own title.
-                Intent fallback = new Intent("android.intent.action.SENDTO");
+                Intent fallback = new Intent(Intent.ACTION_SENDTO);
                 fallback.setData(Uri.parse("mailto:" + this$03.getString(R.string.dev_email)));
                 this$03.startActivity(Intent.createChooser(fallback, this$03.getString(R.string.email_chooser_title)));
                 break;
             }
             default: {
                 EpubReaderActivity this$04 = (EpubReaderActivity) this.host;
-                int i4 = EpubReaderActivity.NO_INDEX;
                 i6.f_2.f(this$04, "this$0");
                 reader.config.EpubNavigatorFragment loader = this$04.loader;
                 if (loader != null) {

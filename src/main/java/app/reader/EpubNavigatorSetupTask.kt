@@ -26,12 +26,12 @@ class EpubNavigatorSetupTask(private val activity: EpubReaderActivity) {
             activity.contents = EpubReaderActivity.flatten(0, epub.b.A)
             val initialLocator = EpubReaderActivity.restoreLocator(activity)
             
-            val settings = reader.config.EpubDefaults(nf.i_2.ONE, false, nf.u_2.NEVER, 0)
-            val alignedConfig = reader.config.EpubNavigatorFactoryConfiguration(settings)
-            val readerConfig = q2.t_2(epub, alignedConfig)
-            val imageResolver = reader.config.ReaderViewModelProvider(readerConfig, initialLocator, null, reader.config.EpubPreferences(), activity, activity, reader.config.EpubNavigatorConfiguration())
+            val defaults = reader.config.EpubDefaults(nf.i_2.ONE, false, nf.u_2.NEVER, 0)
+            val factoryConfiguration = reader.config.EpubNavigatorFactoryConfiguration(defaults)
+            val epubNavigatorFactory = q2.t_2(epub, factoryConfiguration)
+            val fragmentProvider = reader.config.ReaderViewModelProvider(epubNavigatorFactory, initialLocator, null, reader.config.EpubPreferences(), activity, activity, reader.config.EpubNavigatorConfiguration())
             
-            val navigatorFactory = of.a_2(imageResolver)
+            val navigatorFactory = of.a_2(fragmentProvider)
             val fragmentManager = activity.supportFragmentManager
             // The factory must be set before the transaction so that it builds the navigator class
             // named in replace.
@@ -54,9 +54,9 @@ class EpubNavigatorSetupTask(private val activity: EpubReaderActivity) {
             activity.container.contentDescription = null
             activity.invalidateOptionsMenu()
             
-            val navigator2 = activity.navigatorFragment
-            if (navigator2 != null) {
-                val flow = navigator2.pageIndex
+            val navigator = activity.navigatorFragment
+            if (navigator != null) {
+                val flow = navigator.pageIndex
                 if (flow != null) {
                     activity.lifecycleScope.launch { FlowCollectorTask(flow, activity) }
                 }

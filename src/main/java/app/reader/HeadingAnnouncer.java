@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.accessiblereader.ReaderActivity;
 
-import java.util.WeakHashMap;
-
 import com.example.accessiblereader.R;
 
 /**
@@ -32,7 +30,6 @@ public final class HeadingAnnouncer implements Runnable {
 
     @Override
     public final void run() {
-        int i = ReaderActivity.defaultIntFlags;
         ReaderActivity this$0 = this.activity;
         i6.f_2.f(this$0, "this$0");
         FocusLine event = this.event;
@@ -75,7 +72,6 @@ public final class HeadingAnnouncer implements Runnable {
                 throw null;
             }
         }
-        WeakHashMap weakHashMap = l0.y0_2.a;
         // If focus cannot be moved, the line's text is still spoken.
         if (!textView.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)) {
             textView.announceForAccessibility(textView.getText());

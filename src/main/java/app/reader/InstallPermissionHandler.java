@@ -43,7 +43,6 @@ public final class InstallPermissionHandler implements w3.i_2, d.b_2 {
             }
             case 1: {
                 d.a_2 activityResult = (d.a_2) obj;
-                int i = MainActivity.defaultFlag;
                 MainActivity this$0 = this.activity;
                 i6.f_2.f(this$0, "this$0");
                 i6.f_2.f(activityResult, "it");
@@ -63,7 +62,6 @@ public final class InstallPermissionHandler implements w3.i_2, d.b_2 {
             }
             default: {
                 d.a_2 activityResult = (d.a_2) obj;
-                int i2 = MainActivity.defaultFlag;
                 MainActivity this$02 = this.activity;
                 i6.f_2.f(this$02, "this$0");
                 i6.f_2.f(activityResult, "it");

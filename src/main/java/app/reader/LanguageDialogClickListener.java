@@ -5,9 +5,6 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
 
-import com.example.accessiblereader.OnboardingActivity;
-import com.example.accessiblereader.SettingsActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +23,6 @@ public final class LanguageDialogClickListener implements DialogInterface.OnClic
         int kind = this.kind;
         // Positions: 0 = system language, 1 = English, 2 = Ukrainian
         if (kind == 0) {
-            int defaultStep = OnboardingActivity.defaultStep;
             String languageTag = "en";
             if (which != 1) {
                 // Every position other than 1 and 2, including 0, gives an empty tag.
@@ -39,7 +35,6 @@ public final class LanguageDialogClickListener implements DialogInterface.OnClic
             AppCompatDelegate.setApplicationLocales(locales);
             dialogInterface.dismiss();
         } else {
-            int stateFlags = SettingsActivity.STATE_FLAGS;
             String languageTag = "en";
             if (which != 1) {
                 languageTag = which != 2 ? "" : "uk";

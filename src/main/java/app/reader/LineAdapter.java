@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +73,6 @@ public final class LineAdapter extends r1.v0_2 {
         textView.setTypeface(Typeface.create(Typeface.DEFAULT, level != null ? 1 : 0));
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         boolean isHeading = level != null;
-        WeakHashMap viewPropertyMap = l0.y0_2.a;
         // Marks the line as an accessibility heading through the compat property.
         new l0.h0_2(R.id.tag_accessibility_heading, 3).i(textView, isHeading);
         if (level != null) {

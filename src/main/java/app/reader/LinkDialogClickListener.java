@@ -26,7 +26,6 @@ public final class LinkDialogClickListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int defaultIntFlags = ReaderActivity.defaultIntFlags;
         List list = links;
         i6.f_2.f(list, "$links");
         Context actThis = activity;
@@ -37,7 +36,7 @@ public final class LinkDialogClickListener implements DialogInterface.OnClickLis
             String url = link.url;
             if (url != null) {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     actThis.startActivity(intent);
                 } catch (Exception e) {
                     Toast.makeText(actThis, R.string.link_open_failed, Toast.LENGTH_SHORT).show();

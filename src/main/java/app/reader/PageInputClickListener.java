@@ -47,7 +47,6 @@ public final class PageInputClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 EpubReaderActivity epubReaderActivity = (EpubReaderActivity) activity;
-                int noIndex = EpubReaderActivity.NO_INDEX;
                 Intrinsics.checkNotNullParameter(input, "$input");
                 Intrinsics.checkNotNullParameter(epubReaderActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
@@ -75,7 +74,6 @@ public final class PageInputClickListener implements View.OnClickListener {
             }
             default: {
                 ReaderActivity readerActivity = (ReaderActivity) activity;
-                int stateFlags = ReaderActivity.STATE_FLAGS;
                 Intrinsics.checkNotNullParameter(input, "$input");
                 Intrinsics.checkNotNullParameter(readerActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");

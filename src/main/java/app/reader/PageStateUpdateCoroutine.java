@@ -51,7 +51,6 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
         h6.a_2 coroutineSuspended = h6.a_2.COROUTINE_SUSPENDED;
         io.ktor.utils.io.internal.q_2.G0(obj);
         ReaderUiState ui = (ReaderUiState) this.state;
-        int i = ReaderActivity.defaultIntFlags;
         ReaderActivity activity = this.activity;
         activity.getClass();
         Uri documentUri = ui.currentUri;

@@ -28,7 +28,6 @@ public final class PasswordDialogShowListener implements DialogInterface.OnShowL
 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        int flags = ReaderActivity.defaultIntFlags;
         Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
         EditText editText = this.input;
         Intrinsics.checkNotNullParameter(editText, "$input");

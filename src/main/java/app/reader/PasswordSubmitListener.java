@@ -29,7 +29,6 @@ public final class PasswordSubmitListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         String str;
-        int flags = ReaderActivity.defaultIntFlags;
         EditText editText = this.input;
         Intrinsics.checkNotNullParameter(editText, "$input");
         ReaderActivity readerActivity = this.activity;

@@ -5,8 +5,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.example.accessiblereader.OnboardingActivity;
-import com.example.accessiblereader.SettingsActivity;
 import com.google.android.material.chip.Chip;
 
 /**
@@ -31,7 +29,6 @@ public final class PasswordVisibilityListener implements CompoundButton.OnChecke
         PasswordTransformationMethod transformationMethod = null;
         if (kind == 0) {
             EditText editText = (EditText) textView;
-            int defaultStep = OnboardingActivity.defaultStep;
             // Checked means show the password. A null transformation displays the plain text.
             if (isChecked) {
                 editText.setTransformationMethod(null);
@@ -47,7 +44,6 @@ public final class PasswordVisibilityListener implements CompoundButton.OnChecke
             editText.setSelection(selection);
         } else if (kind == 1) {
             EditText editText2 = (EditText) textView;
-            int stateFlags = SettingsActivity.STATE_FLAGS;
             if (isChecked) {
                 hidden = 0;
             }

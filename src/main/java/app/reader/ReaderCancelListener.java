@@ -18,7 +18,6 @@ public final class ReaderCancelListener implements DialogInterface.OnCancelListe
 
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialogInterface) {
-        int flags = ReaderActivity.defaultIntFlags;
         ReaderActivity readerActivity = this.activity;
         Intrinsics.checkNotNullParameter(readerActivity, "this$0");
         readerActivity.getViewModel().clearTransientState();

@@ -34,7 +34,6 @@ public final class ReaderDialogClickListener implements DialogInterface.OnClickL
         // The dialog's item index i is used only by action 0; the other branches ignore it.
         switch (action) {
             case 0: {
-                int flags = ReaderActivity.defaultIntFlags;
                 Intrinsics.checkNotNullParameter(readerActivity, "this$0");
                 DocumentViewModel viewModel = readerActivity.getViewModel();
                 // A null result or an index outside pageTexts ends the click with no navigation.
@@ -94,13 +93,11 @@ public final class ReaderDialogClickListener implements DialogInterface.OnClickL
                 return;
             }
             case 1: {
-                int flags = ReaderActivity.defaultIntFlags;
                 Intrinsics.checkNotNullParameter(readerActivity, "this$0");
                 readerActivity.getViewModel().clearTransientState();
                 return;
             }
             case 2: {
-                int flags = ReaderActivity.defaultIntFlags;
                 Intrinsics.checkNotNullParameter(readerActivity, "this$0");
                 DocumentViewModel viewModel = readerActivity.getViewModel();
                 k9.k1_2 uiState = viewModel.uiState;
@@ -150,7 +147,6 @@ public final class ReaderDialogClickListener implements DialogInterface.OnClickL
                 return;
             }
             case 3: {
-                int flags = ReaderActivity.defaultIntFlags;
                 Intrinsics.checkNotNullParameter(readerActivity, "this$0");
                 DocumentViewModel viewModel = readerActivity.getViewModel();
                 k9.k1_2 uiState = viewModel.uiState;
@@ -170,7 +166,6 @@ public final class ReaderDialogClickListener implements DialogInterface.OnClickL
                 return;
             }
             default: {
-                int flags = ReaderActivity.defaultIntFlags;
                 Intrinsics.checkNotNullParameter(readerActivity, "this$0");
                 readerActivity.finish();
                 return;

@@ -2,7 +2,6 @@ package app.reader;
 
 import android.content.DialogInterface;
 
-import com.example.accessiblereader.MainActivity;
 import com.example.accessiblereader.ReaderActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +26,6 @@ public final class ReaderDismissListener implements DialogInterface.OnDismissLis
         switch (kind) {
             case 0: {
                 ReaderActivity readerActivity = (ReaderActivity) target;
-                int flags = ReaderActivity.defaultIntFlags;
                 Intrinsics.checkNotNullParameter(readerActivity, "this$0");
                 // Clearing these on dismiss stops the activity from holding a closed dialog or its
                 // input.
@@ -37,7 +35,6 @@ public final class ReaderDismissListener implements DialogInterface.OnDismissLis
             }
             case 1: {
                 ReaderActivity readerActivity = (ReaderActivity) target;
-                int flags = ReaderActivity.defaultIntFlags;
                 Intrinsics.checkNotNullParameter(readerActivity, "this$0");
                 // Dismissing this dialog by any route also resets aiRunning.
                 readerActivity.aiRunning = false;
@@ -46,7 +43,6 @@ public final class ReaderDismissListener implements DialogInterface.OnDismissLis
             }
             case 2: {
                 ReaderActivity readerActivity = (ReaderActivity) target;
-                int flags = ReaderActivity.defaultIntFlags;
                 Intrinsics.checkNotNullParameter(readerActivity, "this$0");
                 readerActivity.fileInfoDialog = null;
                 // Dismissing the file info dialog closes the reader as well.
@@ -56,7 +52,6 @@ public final class ReaderDismissListener implements DialogInterface.OnDismissLis
             default: {
                 // Any kind other than 0 to 2 treats target as a p6.a_2 and invokes it.
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) target;
-                int flags = MainActivity.defaultIntFlags;
                 callback.invoke();
                 return;
             }

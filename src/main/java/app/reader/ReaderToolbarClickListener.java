@@ -26,12 +26,10 @@ public final class ReaderToolbarClickListener implements View.OnClickListener {
         ReaderActivity readerActivity = activity;
         switch (action) {
             case 0:
-                int i = ReaderActivity.defaultIntFlags;
                 i6.f_2.f(readerActivity, "this$0");
                 readerActivity.finish();
                 break;
             case 1:
-                int i2 = ReaderActivity.defaultIntFlags;
                 i6.f_2.f(readerActivity, "this$0");
                 DocumentViewModel reader = readerActivity.getViewModel();
                 k9.k1_2 uiState = reader.uiState;
@@ -44,7 +42,6 @@ public final class ReaderToolbarClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                int i3 = ReaderActivity.defaultIntFlags;
                 i6.f_2.f(readerActivity, "this$0");
                 DocumentViewModel reader2 = readerActivity.getViewModel();
                 k9.k1_2 uiState2 = reader2.uiState;
@@ -55,7 +52,6 @@ public final class ReaderToolbarClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                int i4 = ReaderActivity.defaultIntFlags;
                 i6.f_2.f(readerActivity, "this$0");
                 DocumentViewModel reader3 = readerActivity.getViewModel();
                 int currentPage = ((ReaderUiState) reader3.uiState.getValue()).currentPageIndex;
@@ -68,7 +64,6 @@ public final class ReaderToolbarClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int i5 = ReaderActivity.defaultIntFlags;
                 i6.f_2.f(readerActivity, "this$0");
                 int total = ((ReaderUiState) readerActivity.getViewModel().uiState.getValue()).totalPages;
                 // The jump dialog appears only when there are at least two pages.

@@ -43,7 +43,6 @@ public final class RecentLimitClickListener implements View.OnClickListener {
         SharedPreferences sp = prefs;
         TextView txtSummary = summary;
 
-        int settingsCode = SettingsActivity.SETTINGS_CODE;
         SettingsActivity settingsActivity = settings;
         Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
 

@@ -35,14 +35,12 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 SettingsActivity activity = (SettingsActivity) target;
-                int settingsCode = SettingsActivity.SETTINGS_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }
             case 1: {
                 HomeFragment home = (HomeFragment) target;
-                int defaultFlags = HomeFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(home, "this$0");
                 // The picker offers only plain text, Word, PDF and EPUB files.
                 String[] mimeTypes = {

@@ -39,7 +39,6 @@ public final class TaggedClickListener implements View.OnClickListener {
                 Button cancelButton = (Button) target;
                 TextView status = (TextView) secondary;
                 MainActivity activity = (MainActivity) owner;
-                int defaultFlag = MainActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(cancelButton, "$cancelButton");
                 Intrinsics.checkNotNullParameter(status, "$status");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -62,7 +61,6 @@ public final class TaggedClickListener implements View.OnClickListener {
                 BookmarkAdapter adapter = (BookmarkAdapter) target;
                 HistoryEntry entry = (HistoryEntry) secondary;
                 RecentViewHolder holder = (RecentViewHolder) owner;
-                int viewType = RecentViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(entry, "$document");
                 Intrinsics.checkNotNullParameter(holder, "this$1");

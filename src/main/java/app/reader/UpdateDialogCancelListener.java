@@ -23,7 +23,6 @@ public final class UpdateDialogCancelListener implements DialogInterface.OnCance
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        int i = MainActivity.defaultFlag;
         MainActivity this$0 = this.activity;
         i6.f_2.f(this$0, "this$0");
         ReleaseInfo release = this.release;

@@ -41,7 +41,6 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
         switch (this.action) {
             case 0: {
                 MainActivity this$0 = this.activity;
-                int i2 = MainActivity.defaultFlag;
                 i6.f_2.f(this$0, "this$0");
                 ReleaseInfo release = this.release;
                 i6.f_2.f(release, "$release");
@@ -64,20 +63,20 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
                     progressBar.setMax(100);
                     progressBar.setIndeterminate(true);
                     progressBar.setContentDescription(this$0.getString(R.string.download_update_progress));
-                    progressBar.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    progressBar.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     TextView progressText = new TextView(context);
                     progressText.setText(this$0.getString(R.string.download_update_progress));
                     progressText.setTextSize(16.0f);
                     progressText.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_NONE);
                     int roundToInt3 = (int) (12 * progressText.getResources().getDisplayMetrics().density);
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     params.topMargin = roundToInt3;
                     progressText.setLayoutParams(params);
                     Button cancel = new Button(context);
                     cancel.setText(this$0.getString(R.string.download_update_cancel));
                     cancel.setAllCaps(false);
                     int roundToInt4 = (int) (12 * cancel.getResources().getDisplayMetrics().density);
-                    LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-1, -2);
+                    LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     params2.topMargin = roundToInt4;
                     cancel.setLayoutParams(params2);
                     root.addView(progressBar);
@@ -109,7 +108,6 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
             }
             default: {
                 MainActivity this$02 = this.activity;
-                int i3 = MainActivity.defaultFlag;
                 i6.f_2.f(this$02, "this$0");
                 ReleaseInfo release2 = this.release;
                 i6.f_2.f(release2, "$release");

@@ -19,7 +19,6 @@ public final class ApplyInsetsListener implements InsetsListener {
      */
     @Override
     public InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
-        int i = WebPageFragment.initMarker;
         WebPageFragment fragment = this.host;
         fragment.onInsetsChanged();
         return insets;

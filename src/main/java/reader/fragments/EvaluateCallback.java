@@ -24,7 +24,6 @@ public final class EvaluateCallback implements ValueCallback {
      */
     @Override
     public final void onReceiveValue(Object it) {
-        int i = WebPageFragment.initMarker;
         View view = this.webView;
         Action action = this.action;
         view.postDelayed(new ActionRunnable(action, 15), 500L);

@@ -17,12 +17,10 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View it) {
         switch (kind) {
             case 0: {
-                int i = WebPageFragment.initMarker;
                 return false;
             }
 
             default: {
-                int marker = ReaderPageFragment.classMarker;
                 // consume the long click
                 return true;
             }

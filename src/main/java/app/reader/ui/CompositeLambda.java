@@ -28,7 +28,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -122,7 +121,6 @@ public final class CompositeLambda extends q6.l_2 implements p6.b_2 {
             case 0:
                 Map.Entry entry = (Map.Entry) obj;
                 i6.f_2.f(entry, "entry");
-                WeakHashMap viewCache = l0.y0_2.a;
                 // Result is the collection in target combined with the value derived from the
                 // entry's view.
                 return d6.p_2.g1((Collection) value, l0.m0_2.k((View) entry.getValue()));

@@ -11,16 +11,16 @@ import java.lang.reflect.InvocationTargetException;
  * Creates fragments by class name through reflection on the host context's class loader.
  */
 public final class ReaderFragmentFactory extends FragmentFactory {
-    public final y0_2 host;
+    public final HostFragmentManager host;
 
-    public ReaderFragmentFactory(y0_2 host) {
+    public ReaderFragmentFactory(HostFragmentManager host) {
         this.host = host;
     }
 
     @Override
     public final Fragment instantiate(ClassLoader classLoader, String className) {
-        i0_2 hostCallback = host.v;
-        Context context = hostCallback.x;
+        FragmentHostCallback hostCallback = host.callback;
+        Context context = hostCallback.context;
         try {
             // The fragment class must be public and have a public no-argument constructor.
             return FragmentFactory.loadFragmentClass(context.getClassLoader(), className).getConstructor(new Class[0]).newInstance(new Object[0]);

@@ -1,0 +1,6 @@
+package app.reader.ui;
+
+/** androidx.fragment's FragmentManager: its host. */
+public class HostFragmentManager {
+    public FragmentHostCallback callback;
+}
