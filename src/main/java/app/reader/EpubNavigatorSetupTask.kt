@@ -29,7 +29,7 @@ class EpubNavigatorSetupTask(private val activity: EpubReaderActivity) {
             val defaults = reader.config.EpubDefaults(nf.i_2.ONE, false, nf.u_2.NEVER, 0)
             val factoryConfiguration = reader.config.EpubNavigatorFactoryConfiguration(defaults)
             val epubNavigatorFactory = q2.t_2(epub, factoryConfiguration)
-            val fragmentProvider = reader.config.ReaderViewModelProvider(epubNavigatorFactory, initialLocator, null, reader.config.EpubPreferences(), activity, activity, reader.config.EpubNavigatorConfiguration())
+            val fragmentProvider = reader.config.EpubNavigatorFragmentProvider(epubNavigatorFactory, initialLocator, null, reader.config.EpubPreferences(), activity, activity, reader.config.EpubNavigatorConfiguration())
             
             val navigatorFactory = of.a_2(fragmentProvider)
             val fragmentManager = activity.supportFragmentManager

@@ -1,7 +1,5 @@
 package reader.config;
 
-import reader.config.EpubNavigatorEvent;
-
 /**
  * Holds one link target. Two instances are equal when their targets match under i6.f_2.a.
  */

@@ -1,7 +1,5 @@
 package reader.config;
 
-import reader.config.EpubNavigatorEvent;
-
 public final class ReflowableLayout extends EpubNavigatorEvent {
     /**
      * The single shared instance. The class declares no fields of its own.

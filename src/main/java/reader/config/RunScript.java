@@ -1,8 +1,5 @@
 package reader.config;
 
-import reader.config.EpubNavigatorEvent;
-import reader.config.RunScriptCommand;
-
 /**
  * Holds one command. Two instances are equal when their commands match under i6.f_2.a.
  */

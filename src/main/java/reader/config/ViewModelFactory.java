@@ -5,12 +5,6 @@ import android.app.Application;
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.k1_2;
 
-import reader.config.EpubNavigatorConfiguration;
-import reader.config.EpubNavigatorListener;
-import reader.config.EpubNavigatorViewModel;
-import reader.config.EpubPreferences;
-import reader.config.WebViewServer;
-
 /**
  * Can build only EpubNavigatorViewModel. Every dependency is captured once here and passed to each new instance.
  */

@@ -19,8 +19,7 @@ public final class ApplyInsetsListener implements InsetsListener {
      */
     @Override
     public InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
-        WebPageFragment fragment = this.host;
-        fragment.onInsetsChanged();
+        host.onInsetsChanged();
         return insets;
     }
 

@@ -1,6 +1,5 @@
 package reader.fragments;
 
-import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
@@ -24,8 +23,6 @@ public final class EvaluateCallback implements ValueCallback {
      */
     @Override
     public final void onReceiveValue(Object it) {
-        View view = this.webView;
-        Action action = this.action;
-        view.postDelayed(new ActionRunnable(action, 15), 500L);
+        webView.postDelayed(new ActionRunnable(action, 15), 500L);
     }
 }

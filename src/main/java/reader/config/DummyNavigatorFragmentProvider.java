@@ -1,14 +1,10 @@
 package reader.config;
 
-import reader.config.EpubNavigatorConfiguration;
-import reader.config.EpubPreferences;
-import reader.config.EpubNavigatorFragment;
-
-public final class ReaderViewModelFactoryProvider extends q6.l_2 implements p6.a_2 {
+public final class DummyNavigatorFragmentProvider extends q6.l_2 implements p6.a_2 {
     /**
      * A shared instance created with arity 0.
      */
-    public static final ReaderViewModelFactoryProvider INSTANCE = new ReaderViewModelFactoryProvider(0);
+    public static final DummyNavigatorFragmentProvider INSTANCE = new DummyNavigatorFragmentProvider(0);
 
     @Override
     public final Object invoke() {
@@ -27,7 +23,7 @@ public final class ReaderViewModelFactoryProvider extends q6.l_2 implements p6.a
         return new EpubNavigatorFragment(publication, link, null, preferences, null, null, layout, defaults, configuration);
     }
 
-    public ReaderViewModelFactoryProvider(int arity) {
+    public DummyNavigatorFragmentProvider(int arity) {
         super(arity);
     }
 }

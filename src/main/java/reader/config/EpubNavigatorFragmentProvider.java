@@ -2,13 +2,7 @@ package reader.config;
 
 import java.util.List;
 
-import reader.config.EpubNavigatorConfiguration;
-import reader.config.EpubNavigatorListener;
-import reader.config.EpubPaginationListener;
-import reader.config.EpubPreferences;
-import reader.config.EpubNavigatorFragment;
-
-public final class ReaderViewModelProvider extends q6.l_2 implements p6.a_2 {
+public final class EpubNavigatorFragmentProvider extends q6.l_2 implements p6.a_2 {
     public final q2.t_2 factory;
     public final rf.v_2 initialLink;
     public final List spine;
@@ -17,7 +11,7 @@ public final class ReaderViewModelProvider extends q6.l_2 implements p6.a_2 {
     public final EpubPaginationListener paginationListener;
     public final EpubNavigatorConfiguration configuration;
 
-    public ReaderViewModelProvider(q2.t_2 factory, rf.v_2 initialLink, List spine, EpubPreferences preferences,
+    public EpubNavigatorFragmentProvider(q2.t_2 factory, rf.v_2 initialLink, List spine, EpubPreferences preferences,
             EpubNavigatorListener listener, EpubPaginationListener paginationListener, EpubNavigatorConfiguration configuration) {
         // Arity 0 matches invoke, which takes no arguments.
         super(0);
