@@ -1,5 +1,6 @@
 package app.reader;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
@@ -25,12 +26,10 @@ public final class ReaderToolbarClickListener implements View.OnClickListener {
         ReaderActivity readerActivity = activity;
         switch (action) {
             case 0:
-                int i = ReaderActivity.defaultIntFlags;
                 i6.f_2.f(readerActivity, "this$0");
                 readerActivity.finish();
                 break;
             case 1:
-                int i2 = ReaderActivity.defaultIntFlags;
                 i6.f_2.f(readerActivity, "this$0");
                 DocumentViewModel reader = readerActivity.getViewModel();
                 k9.k1_2 uiState = reader.uiState;
@@ -43,7 +42,6 @@ public final class ReaderToolbarClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                int i3 = ReaderActivity.defaultIntFlags;
                 i6.f_2.f(readerActivity, "this$0");
                 DocumentViewModel reader2 = readerActivity.getViewModel();
                 k9.k1_2 uiState2 = reader2.uiState;
@@ -54,7 +52,6 @@ public final class ReaderToolbarClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                int i4 = ReaderActivity.defaultIntFlags;
                 i6.f_2.f(readerActivity, "this$0");
                 DocumentViewModel reader3 = readerActivity.getViewModel();
                 int currentPage = ((ReaderUiState) reader3.uiState.getValue()).currentPageIndex;
@@ -67,14 +64,13 @@ public final class ReaderToolbarClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int i5 = ReaderActivity.defaultIntFlags;
                 i6.f_2.f(readerActivity, "this$0");
                 int total = ((ReaderUiState) readerActivity.getViewModel().uiState.getValue()).totalPages;
                 // The jump dialog appears only when there are at least two pages.
                 if (total > 1) {
                     EditText input = new EditText(readerActivity);
                     // Input type 2 gives a numeric keyboard.
-                    input.setInputType(2);
+                    input.setInputType(InputType.TYPE_CLASS_NUMBER);
                     g.h_2 builder = new g.h_2(readerActivity).setTitle(readerActivity.getString(R.string.jump_to_page_title));
                     // Message and negative button text are set directly on the builder's parameters.
                     String message = readerActivity.getString(R.string.jump_to_page_msg);
