@@ -70,8 +70,4 @@ class HomeFragment
         super.onDestroyView()
         binding = null
     }
-
-    companion object {
-        const val DEFAULT_FLAGS = 0
-    }
 }

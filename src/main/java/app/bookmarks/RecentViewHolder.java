@@ -11,10 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.example.accessiblereader.R;
 
 /**
- * Holds the views of one recent-document row. VIEW_TYPE is 0 for this row kind.
+ * Holds the views of one recent-document row.
  */
 public final class RecentViewHolder extends r1.v1_2 {
-    public static final int VIEW_TYPE = 0;
     public final BookmarkAdapter adapter;
     public final TextView fileName;
     public final TextView date;

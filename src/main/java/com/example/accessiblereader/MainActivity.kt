@@ -465,10 +465,6 @@ class MainActivity : AppCompatActivity() {
     }
 
     companion object {
-        /** Read by the Java listeners before they act; they hold no flag. */
-        @JvmField val defaultFlag = 0
-        @JvmField val defaultIntFlags = 0
-
         /** The static form ChangelogLambda calls. */
         @JvmStatic
         fun addChangelogItems(activity: MainActivity, linearLayout: LinearLayout, str: String) =

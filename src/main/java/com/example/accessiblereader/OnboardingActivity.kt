@@ -105,8 +105,4 @@ class OnboardingActivity : AppCompatActivity() {
         btnBack.visibility = if (currentStep == 0) View.INVISIBLE else View.VISIBLE
         btnNext.text = if (currentStep == 3) getString(R.string.start) else getString(R.string.next)
     }
-
-    companion object {
-        const val defaultStep = 0
-    }
 }

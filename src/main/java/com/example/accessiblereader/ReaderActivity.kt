@@ -440,10 +440,6 @@ class ReaderActivity : AppCompatActivity() {
     // ── Helpers ───────────────────────────────────────────────────
 
     companion object {
-        // Read by the Java listeners before they act; they hold no flag.
-        @JvmField val defaultIntFlags = 0
-        @JvmField val STATE_FLAGS = 0
-
         /** The URI to open for one from an intent: kept when readable later, else a copy (PersistUriPermissionCoroutine). */
         @JvmStatic fun persistUriPermissionAndUpdateRecentDocument(uri: Uri, activity: ReaderActivity): Uri =
             PersistUriPermissionCoroutine(uri, activity, null).invokeSuspend(Unit) as Uri

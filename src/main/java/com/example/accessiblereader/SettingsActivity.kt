@@ -165,9 +165,4 @@ class SettingsActivity : androidx.appcompat.app.AppCompatActivity() {
             prefs.edit { putBoolean(key, isChecked) }
         }
     }
-
-    companion object {
-        const val STATE_FLAGS = 0
-        const val SETTINGS_CODE = 0
-    }
 }
