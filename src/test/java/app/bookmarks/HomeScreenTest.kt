@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 4: the home screen's pages, recent documents and bookmarks, from MainActivity's start. */
+/** The home screen's pages, recent documents and bookmarks, from MainActivity's start. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val db get() = AppDatabase.getDatabase(appContext)

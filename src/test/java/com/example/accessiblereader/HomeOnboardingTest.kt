@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 5: the four onboarding steps, from their start to the home screen. */
+/** The four onboarding steps, from their start to the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class HomeOnboardingTest {
 

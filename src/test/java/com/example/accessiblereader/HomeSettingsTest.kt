@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 5: the settings screen; each control is stored at once where the readers read it. */
+/** The settings screen; each control is stored at once where the readers read it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSettingsTest {
     private val db get() = AppDatabase.getDatabase(appContext)

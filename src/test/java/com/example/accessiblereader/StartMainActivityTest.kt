@@ -74,7 +74,7 @@ internal fun dialogTexts(dialog: Dialog = latestDialog()!!): List<String> = text
 
 internal fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
-/** Issue 3: the app starts from its launcher and reaches its screens. */
+/** The app starts from its launcher and reaches its screens. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class StartMainActivityTest {

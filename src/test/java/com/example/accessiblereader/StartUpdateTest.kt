@@ -27,7 +27,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import updateserver.UpdateServer
 
-/** Issue 6: about, contact, changelog and the self-update, from MainActivity's own start. */
+/** About, contact, changelog and the self-update, from MainActivity's own start. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class StartUpdateTest {
