@@ -24,7 +24,7 @@ public final class l_2 {
     public static java.util.Map u1(Iterable pairs) {
         java.util.LinkedHashMap map = new java.util.LinkedHashMap();
         for (Object pair : pairs) {
-            map.put(((c6.i_2) pair).pair.getFirst(), ((c6.i_2) pair).pair.getSecond());
+            map.put(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond());
         }
         return map;
     }
@@ -35,7 +35,7 @@ public final class l_2 {
     }
 
     /** plus of a pair. */
-    public static java.util.Map l1(java.util.Map map, c6.i_2 pair) {
-        return kotlin.collections.MapsKt.plus(map, pair.pair);
+    public static java.util.Map l1(java.util.Map map, kotlin.Pair pair) {
+        return kotlin.collections.MapsKt.plus(map, pair);
     }
 }

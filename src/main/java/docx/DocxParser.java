@@ -7,8 +7,7 @@ import app.reader.PageInfo;
 
 import f9.k_2;
 import f9.l_2;
-import f9.p_2;
-import f9.r_2;
+import kotlin.text.StringsKt;
 
 import i6.f_2;
 
@@ -57,11 +56,11 @@ public abstract class DocxParser {
     * not "<".
     */
    public static final String unescapeXml(String text) {
-      if (!r_2.A1((CharSequence)text,'&')) {
+      if (!StringsKt.contains((CharSequence)text,'&',false)) {
          return text;
       } else {
          EntityUnescaper numericEntity = EntityUnescaper.numericEntity;
-         return r_2.Y1(r_2.Y1(r_2.Y1(r_2.Y1(r_2.Y1(entityPattern.e((CharSequence)text,numericEntity), "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&apos;", "'"), "&amp;", "&");
+         return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(entityPattern.e((CharSequence)text,numericEntity), "&lt;", "<", false), "&gt;", ">", false), "&quot;", "\"", false), "&apos;", "'", false), "&amp;", "&", false);
       }
    }
 
@@ -224,8 +223,8 @@ public abstract class DocxParser {
             String token = match.a.group();
             // The page-break test must stay ahead of the plain "<w:br" test, or page breaks would
             // become line breaks.
-            if (r_2.e2(token,"<w:lastRenderedPageBreak",false)
-                  || r_2.e2(token,"<w:br",false) && r_2.z1((CharSequence)token,"type=\"page\"",false)) {
+            if (StringsKt.startsWith(token,"<w:lastRenderedPageBreak",false)
+                  || StringsKt.startsWith(token,"<w:br",false) && StringsKt.contains((CharSequence)token,"type=\"page\"",false)) {
                // page break: close the open paragraph, then the current page
                if (paragraphText.length() > 0) {
                   pageText.append(paragraphText);
@@ -236,20 +235,20 @@ public abstract class DocxParser {
                if (pageText.length() > 0) {
                   String page = pageText.toString();
                   f_2.e(page, "toString(...)");
-                  pages.add(r_2.q2(page).toString());
+                  pages.add(StringsKt.trim(page).toString());
                   pageText.setLength(0);
                }
-            } else if (r_2.e2(token,"</w:p>",false)) {
+            } else if (StringsKt.startsWith(token,"</w:p>",false)) {
                if (paragraphText.length() > 0) {
                   pageText.append(paragraphText);
                   pageText.append("\n\n");
                   paragraphText.setLength(0);
                }
-            } else if (r_2.e2(token,"<w:br",false)) {
+            } else if (StringsKt.startsWith(token,"<w:br",false)) {
                paragraphText.append('\n');
-            } else if (r_2.e2(token,"<w:tab",false)) {
+            } else if (StringsKt.startsWith(token,"<w:tab",false)) {
                paragraphText.append('\t');
-            } else if (r_2.e2(token,"<w:t",false)) {
+            } else if (StringsKt.startsWith(token,"<w:t",false)) {
                String textValue = unescapeXml((String)((f9.g_2)match.a()).get(1));
                if (textValue.length() > 0) {
                   paragraphText.append(textValue);
@@ -267,7 +266,7 @@ public abstract class DocxParser {
          if (pageText.length() > 0) {
             String lastPage = pageText.toString();
             f_2.e(lastPage, "toString(...)");
-            pages.add(r_2.q2(lastPage).toString());
+            pages.add(StringsKt.trim(lastPage).toString());
          }
 
          // Markup with no run text fails the same way as a missing document part.
@@ -302,7 +301,7 @@ public abstract class DocxParser {
             Integer level;
             // outline levels count from 0, heading levels from 1
             if (outlineMatch != null && (outlineValue = (String)((f9.g_2)outlineMatch.a()).get(1)) != null
-                  && (outlineLevel = p_2.w1(outlineValue)) != null) {
+                  && (outlineLevel = StringsKt.toIntOrNull(outlineValue)) != null) {
                // An outline level wins over the style id. Outline val 0 gives heading level 1;
                // only when no outline level exists does "Heading2" give 2.
                level = outlineLevel.intValue() + 1;
@@ -317,7 +316,7 @@ public abstract class DocxParser {
             String levelDigit;
             Integer namedLevel;
             if (nameMatch != null && (levelDigit = (String)((f9.g_2)nameMatch.a()).get(1)) != null) {
-               namedLevel = p_2.w1(levelDigit);
+               namedLevel = StringsKt.toIntOrNull(levelDigit);
             } else {
                namedLevel = null;
             }
@@ -362,7 +361,7 @@ public abstract class DocxParser {
                String levelDigit;
                Integer namedLevel;
                if (nameMatch != null && (levelDigit = (String)((f9.g_2)nameMatch.a()).get(1)) != null) {
-                  namedLevel = p_2.w1(levelDigit);
+                  namedLevel = StringsKt.toIntOrNull(levelDigit);
                } else {
                   namedLevel = null;
                }
@@ -375,7 +374,7 @@ public abstract class DocxParser {
             }
 
             // The heading text is every run of the paragraph joined with no separator.
-            String text = r_2.q2(e9.l_2.e1(k_2.b(runTextPattern, (CharSequence)paragraph), "", EntityUnescaper.textUnescaper, 30)).toString();
+            String text = StringsKt.trim(e9.l_2.e1(k_2.b(runTextPattern, (CharSequence)paragraph), "", EntityUnescaper.textUnescaper, 30)).toString();
             if (text.length() != 0) {
                String normalizedText = normalizeText(text);
                // index of the first page containing the heading text, or -1
@@ -387,7 +386,7 @@ public abstract class DocxParser {
                      break;
                   }
 
-                  if (r_2.z1((CharSequence)normalizeText((String)pageIterator.next()), (CharSequence)normalizedText, false)) {
+                  if (StringsKt.contains((CharSequence)normalizeText((String)pageIterator.next()), (CharSequence)normalizedText, false)) {
                      break;
                   }
 
@@ -407,7 +406,7 @@ public abstract class DocxParser {
             PageInfo heading = (PageInfo)item;
             // Only the first heading with a given text and page is kept; later copies are left
             // out.
-            if (seenHeadings.add(new c6.i_2(heading.text, heading.page))) {
+            if (seenHeadings.add(new kotlin.Pair(heading.text, heading.page))) {
                uniqueHeadings.add(item);
             }
          }
@@ -434,8 +433,8 @@ public abstract class DocxParser {
             f9.i_2 targetMatch = e0_2.h(relationshipTargetPattern.matcher(attributes), 0, attributes);
             if (targetMatch != null) {
                String target = (String)((f9.g_2)targetMatch.a()).get(1);
-               if (target == null || !r_2.e2(target, "https://", true) && !r_2.e2(target, "http://", true)
-                     && !r_2.e2(target, "mailto:", true)) {
+               if (target == null || !StringsKt.startsWith(target, "https://", true) && !StringsKt.startsWith(target, "http://", true)
+                     && !StringsKt.startsWith(target, "mailto:", true)) {
                   continue;
                }
 
@@ -469,7 +468,7 @@ public abstract class DocxParser {
                continue;
             }
 
-            String text = r_2.q2(e9.l_2.e1(k_2.b(hyperlinkTextPattern, (CharSequence)((f9.g_2)link.a()).get(2)), "", EntityUnescaper.linkUnescaper, 30)).toString();
+            String text = StringsKt.trim(e9.l_2.e1(k_2.b(hyperlinkTextPattern, (CharSequence)((f9.g_2)link.a()).get(2)), "", EntityUnescaper.linkUnescaper, 30)).toString();
             if (text.length() == 0) {
                continue;
             }
@@ -483,7 +482,7 @@ public abstract class DocxParser {
                   break;
                }
 
-               if (r_2.z1((CharSequence)normalizeText((String)pageIterator.next()), (CharSequence)normalizedText, false)) {
+               if (StringsKt.contains((CharSequence)normalizeText((String)pageIterator.next()), (CharSequence)normalizedText, false)) {
                   break;
                }
 
@@ -501,7 +500,7 @@ public abstract class DocxParser {
             Hyperlink hyperlink = (Hyperlink)item;
             // Only the first link with a given url and text is kept, even if copies appear on
             // other pages.
-            if (seenLinks.add(new c6.i_2(hyperlink.url, hyperlink.text))) {
+            if (seenLinks.add(new kotlin.Pair(hyperlink.url, hyperlink.text))) {
                uniqueLinks.add(item);
             }
          }

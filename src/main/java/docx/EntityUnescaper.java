@@ -1,18 +1,18 @@
 package docx;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import f9.f_2;
 import f9.g_2;
 import f9.i_2;
-import f9.p_2;
-import f9.r_2;
+import kotlin.text.StringsKt;
 
-import q6.l_2;
 
 /**
  * Kotlin-style function object that renders one regex match; the kind picks whether it decodes a
  * numeric reference or unescapes a run's text.
  */
-public final class EntityUnescaper extends l_2 implements p6.b_2 {
+public final class EntityUnescaper extends Lambda<Object> implements Function1<Object, Object> {
     public static final EntityUnescaper numericEntity = new EntityUnescaper(0);
     public static final EntityUnescaper textUnescaper = new EntityUnescaper(1);
     public static final EntityUnescaper linkUnescaper = new EntityUnescaper(2);
@@ -36,12 +36,12 @@ public final class EntityUnescaper extends l_2 implements p6.b_2 {
             String valueStr = (String)((g_2)matchResult.a()).get(1);
             Integer value;
             // Only a lowercase "x" marks hex, as the pattern in DocxParser allows only that.
-            if (r_2.e2(valueStr,"x",false)) {
+            if (StringsKt.startsWith(valueStr,"x",false)) {
                String digits = valueStr.substring(1);
                i6.f_2.e(digits,"substring(...)");
-               value = p_2.v1(16,digits);
+               value = StringsKt.toIntOrNull(digits,16);
             } else {
-               value = p_2.w1(valueStr);
+               value = StringsKt.toIntOrNull(valueStr);
             }
 
             String result;

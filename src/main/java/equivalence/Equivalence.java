@@ -1,5 +1,6 @@
 package equivalence;
 
+import kotlin.jvm.functions.Function2;
 import descriptors.TypeParameter;
 
 /** kotlin-reflect DescriptorEquivalenceForOverrides: typeParametersEquivalent = areTypeParametersEquivalent. */
@@ -10,7 +11,7 @@ public final class Equivalence {
      * Two type parameters match when they are one, or when they stand at the same index of two
      * declarations that equivalentCallables holds equivalent.
      */
-    public final boolean typeParametersEquivalent(TypeParameter a, TypeParameter b, boolean allowCopiesFromTheSameDeclaration, p6.c_2 equivalentCallables) {
+    public final boolean typeParametersEquivalent(TypeParameter a, TypeParameter b, boolean allowCopiesFromTheSameDeclaration, Function2<Object, Object, Object> equivalentCallables) {
         if (a.equals(b)) {
             return true;
         }

@@ -1,16 +1,16 @@
 package extractor;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.net.Helpers;
 import d6.p_2;
 import files.FileSource;
 import i6.f_2;
-import p6.b_2;
-import q6.l_2;
 import core.ExtractorContext;
 import core.Manifest;
 import core.ServiceRegistry;
 
-public final class ExtractorCreator extends l_2 implements b_2 {
+public final class ExtractorCreator extends Lambda<Object> implements Function1<Object, Object> {
 	public final OptionsProvider optionsProvider;
 	public final Helpers extractorFactory;
 

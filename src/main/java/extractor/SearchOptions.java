@@ -3,7 +3,7 @@ package extractor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.s_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -166,12 +166,12 @@ public final class SearchOptions implements Parcelable {
 
 	/**
 	 * Bits of i8 null out arguments: 1 drops bool, 2 drops bool2 and 4 drops bool3. exact,
-	 * language and regularExpression are always null. Bit 64 sets otherOptions to s_2.b, otherwise
-	 * null is passed. Example: 120 = 8+16+32+64 keeps all three and takes s_2.b.
+	 * language and regularExpression are always null. Bit 64 sets otherOptions to an empty map, otherwise
+	 * null is passed. Example: 120 = 8+16+32+64 keeps all three and takes the empty map.
 	 */
 	public SearchOptions(Boolean bool, Boolean bool2, Boolean bool3, int i8) {
 		this((i8 & 1) != 0 ? null : bool, (i8 & 2) != 0 ? null : bool2,
 			(i8 & 4) != 0 ? null : bool3, null, null, null,
-			(i8 & 64) != 0 ? s_2.b : null);
+			(i8 & 64) != 0 ? MapsKt.emptyMap() : null);
 	}
 }

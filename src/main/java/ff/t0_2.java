@@ -1,6 +1,8 @@
 package ff;
 
+import kotlin.jvm.functions.Function2;
+
 /** Readium navigator holder (d = its event callback). */
 public final class t0_2 {
-    public p6.c_2 d;
+    public Function2<Object, Object, Object> d;
 }

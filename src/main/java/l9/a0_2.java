@@ -2,9 +2,9 @@ package l9;
 
 /** kotlinx.coroutines.flow.internal.SafeCollector (n = collectContext). */
 public final class a0_2 {
-    public final g6.j_2 n;
+    public final kotlin.coroutines.CoroutineContext n;
 
-    public a0_2(g6.j_2 collectContext) {
+    public a0_2(kotlin.coroutines.CoroutineContext collectContext) {
         this.n = collectContext;
     }
 }

@@ -1,16 +1,18 @@
 package m5;
 
+import kotlin.jvm.functions.Function2;
+
 /** Ktor Headers. */
 public interface n_2 extends r5.n_2 {
     /** entries(): the values grouped under each name. */
     java.util.Set a();
 
     /** forEach. */
-    void b(p6.c_2 body);
+    void b(Function2<Object, Object, Object> body);
 
     @Override
     default void b(Object body) {
-        b((p6.c_2) body);
+        b((Function2<Object, Object, Object>) body);
     }
 
     /** caseInsensitiveName. */

@@ -1,11 +1,13 @@
 package q6;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kotlin.jvm.internal.FunctionReferenceImpl (n = the bound receiver). javac refuses the real class as a
- * superclass beside p6.b_2 (raw Function against Function<Object>), so this keeps the reference's
+ * superclass beside Function1 (raw Function against Function<Object>), so this keeps the reference's
  * receiver (what the subclasses read) and name on a Lambda.
  */
-public abstract class i_2 extends l_2 {
+public abstract class i_2 extends Lambda<Object> {
     public final Object n;
     public final String name;
 

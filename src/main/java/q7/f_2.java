@@ -15,7 +15,7 @@ public final class f_2 {
     public f_2() {
     }
 
-    public f_2(a_2 components, g_2 typeParameterResolver, c6.f_2 defaultTypeQualifiers) {
+    public f_2(a_2 components, g_2 typeParameterResolver, kotlin.Lazy defaultTypeQualifiers) {
         this.b = components;
         this.x = defaultTypeQualifiers;
     }

@@ -1,11 +1,13 @@
 package r7;
 
+import kotlin.jvm.functions.Function0;
+
 /** kotlin-reflect LazyJavaClassMemberScope (n = owner; r, s, t = nested class names, generated names, enum entries). */
 public final class o_2 {
     public f7.f_2 n;
-    public p6.a_2 r;
-    public p6.a_2 s;
-    public p6.a_2 t;
+    public Function0<Object> r;
+    public Function0<Object> s;
+    public Function0<Object> t;
 
     /** The properties that an accessor of this name may stand for. */
     public static java.util.ArrayList v(o_2 scope, d8.f_2 name) {

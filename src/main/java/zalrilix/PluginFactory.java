@@ -15,7 +15,7 @@ import collections.CollectionCopies;
 
 import errors.InvalidPhaseException;
 
-import functions.SuspendAction;
+import kotlin.jvm.functions.Function1;
 
 import interceptors.SendInterceptor;
 
@@ -198,7 +198,7 @@ public final class PluginFactory implements PluginProvider {
     }
 
     @Override
-    public final Object prepare(SuspendAction suspendAction) {
+    public final Object prepare(Function1 suspendAction) {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 3 take no configuration and never call suspendAction.

@@ -2,13 +2,13 @@ package zalrilix;
 
 import attributes.Key;
 import client.Client;
-import functions.SuspendAction;
+import kotlin.jvm.functions.Function1;
 
 /** Ktor's HttpClientPlugin: prepares a plugin from its configuration and installs it into a client. */
 public interface PluginProvider {
     void install(Object plugin, Client scope);
 
-    Object prepare(SuspendAction configure);
+    Object prepare(Function1 configure);
 
     Key getKey();
 }

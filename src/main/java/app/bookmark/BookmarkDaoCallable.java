@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.lifecycle.a1_2;
 
-import c6.x_2;
+import kotlin.Unit;
 
 import k.d_2;
 
@@ -35,10 +35,10 @@ public final class BookmarkDaoCallable implements Callable {
 
     /**
      * Runs the write operations that call routes here. Each runs inside the c/o/j bracket and
-     * returns the unit value x_2.a.
+     * returns the unit value Unit.INSTANCE.
      */
-    public final x_2 execute() {
-        x_2 result = x_2.a;
+    public final Unit execute() {
+        Unit result = Unit.INSTANCE;
         int kind = this.kind;
         Object argument = this.argument;
         Object owner = this.owner;

@@ -1,6 +1,6 @@
 package app.bookmark;
 
-import c6.x_2;
+import kotlin.Unit;
 
 import k.d_2;
 
@@ -51,6 +51,6 @@ public final class DeleteBookmarkCallable implements Callable {
             // The statement returns to the shared holder even when the update throws.
             shared.f(statement);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.bookmark;
 
-import c6.x_2;
+import kotlin.Unit;
 
 import k.d_2;
 
@@ -28,8 +28,8 @@ public final class SingleBindCallable implements Callable {
         this.value = value;
     }
 
-    public final x_2 execute() {
-        x_2 result = x_2.a;
+    public final Unit execute() {
+        Unit result = Unit.INSTANCE;
         int kind = this.kind;
         int value = this.value;
         Object owner = this.owner;

@@ -1,5 +1,6 @@
 package app.bookmarks;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import java.util.List;
 
 import r1.m0_2;
 
-public final class AdapterUpdater extends i6.i_2 implements p6.c_2
+public final class AdapterUpdater extends i6.i_2 implements Function2<Object, Object, Object>
 {
     public Object items;
     public final BookmarksFragment fragment;
@@ -32,7 +33,7 @@ public final class AdapterUpdater extends i6.i_2 implements p6.c_2
     public final Object invoke(Object p1, Object p2)
     {
         AdapterUpdater updater = (AdapterUpdater) create(p1, g6.e_2.of(p2));
-        c6.x_2 unit = c6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of invokeSuspend is ignored; invoke always returns unit.
         updater.invokeSuspend(unit);
         return unit;
@@ -63,6 +64,6 @@ public final class AdapterUpdater extends i6.i_2 implements p6.c_2
             ((TextView) fragment.binding.emptyText).setVisibility(View.GONE);
             ((RecyclerView) fragment.binding.recyclerView).setVisibility(View.VISIBLE);
         }
-        return c6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.bookmarks;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -21,8 +23,8 @@ import com.example.accessiblereader.R;
 public final class BookmarkAdapter extends m0_2
 {
     public final int viewType;
-    public final p6.b_2 onItemClick;
-    public final p6.c_2 onDeleteClick;
+    public final Function1<Object, Object> onItemClick;
+    public final Function2<Object, Object, Object> onDeleteClick;
 
     /**
      * viewType picks both the row layout and the item class: 0 binds Bookmark rows, any other

@@ -36,7 +36,7 @@ public final class BookmarkMerger extends i6.i_2 implements Function3<Object, Ob
         BookmarkMerger merger = new BookmarkMerger(owner, g6.e_2.of(p3), kind);
         merger.first = p1;
         merger.second = p2;
-        return merger.invokeSuspend(c6.x_2.a);
+        return merger.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class BookmarkMerger extends i6.i_2 implements Function3<Object, Ob
             }
             default:
                 // Ktor's response transform belongs to the HTTP client copy, which no job of the app runs.
-                return c6.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,14 @@
 package app.bookmarks;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import androidx.lifecycle.a1_2;
 
 import app.bookmark.HistoryEntry;
 
-import h9.j0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import com.example.accessiblereader.R;
 
@@ -14,7 +16,7 @@ import com.example.accessiblereader.R;
  * Kind 0 handles Bookmark deletes, kind 1 HistoryEntry deletes, and other kinds compare two
  * values; the argument and context types must match kind.
  */
-public final class DeleteActionHandler extends q6.l_2 implements p6.c_2
+public final class DeleteActionHandler extends Lambda<Object> implements Function2<Object, Object, Object>
 {
     public final int kind;
     public final Object context;
@@ -31,7 +33,7 @@ public final class DeleteActionHandler extends q6.l_2 implements p6.c_2
     @Override
     public final Object invoke(Object first, Object second)
     {
-        c6.x_2 unit = c6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (kind)
         {
@@ -60,7 +62,7 @@ public final class DeleteActionHandler extends q6.l_2 implements p6.c_2
                     AllBookmarksViewModel viewModel = fragment.viewModel;
                     // Same task and announcement as DeleteConfirmListener kind 0; keep both paths
                     // in step.
-                    we.b_2.E0(a1_2.x(viewModel), j0_2.c, null, new DeleteBookmarkTask(bookmark, viewModel, null), 2);
+                    we.b_2.E0(a1_2.x(viewModel), Dispatchers.getIO(), null, new DeleteBookmarkTask(bookmark, viewModel, null), 2);
                     ((View) second).announceForAccessibility(fragment.l(R.string.bookmark_deleted));
                 }
                 return unit;
@@ -90,7 +92,7 @@ public final class DeleteActionHandler extends q6.l_2 implements p6.c_2
                 {
                     // Delete directly without confirmation
                     RecentDocumentsViewModel viewModel = fragment.viewModel;
-                    we.b_2.E0(a1_2.x(viewModel), j0_2.c, null, new DeleteHistoryEntryTask(viewModel, document, null), 2);
+                    we.b_2.E0(a1_2.x(viewModel), Dispatchers.getIO(), null, new DeleteHistoryEntryTask(viewModel, document, null), 2);
                     ((View) second).announceForAccessibility(fragment.l(R.string.history_item_deleted));
                 }
                 return unit;

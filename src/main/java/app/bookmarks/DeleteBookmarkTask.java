@@ -1,12 +1,13 @@
 package app.bookmarks;
 
+import kotlin.jvm.functions.Function2;
 import app.bookmark.SingleBindCallable;
 
 /**
  * Deletes one bookmark by its id, off the main thread: an EPUB position from epub_bookmarks,
  * any other bookmark from bookmarks. The lists update through their Room flows.
  */
-public final class DeleteBookmarkTask extends i6.i_2 implements p6.c_2 {
+public final class DeleteBookmarkTask extends i6.i_2 implements Function2<Object, Object, Object> {
     public final Bookmark bookmark;
     public final AllBookmarksViewModel viewModel;
 
@@ -23,7 +24,7 @@ public final class DeleteBookmarkTask extends i6.i_2 implements p6.c_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DeleteBookmarkTask) create(p1, g6.e_2.of(p2))).invokeSuspend(c6.x_2.a);
+        return ((DeleteBookmarkTask) create(p1, g6.e_2.of(p2))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +35,6 @@ public final class DeleteBookmarkTask extends i6.i_2 implements p6.c_2 {
         } else {
             new SingleBindCallable(bookmark.bookmarkId, 0, viewModel.bookmarkDao).call();
         }
-        return c6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

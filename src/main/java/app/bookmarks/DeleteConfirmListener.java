@@ -9,7 +9,7 @@ import app.bookmark.HistoryEntry;
 
 import app.reader.ui.g0_2;
 
-import h9.j0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import com.example.accessiblereader.R;
 
@@ -42,7 +42,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 BookmarksFragment bookmarksFragment = (BookmarksFragment) fragment;
                 Bookmark bookmark = (Bookmark) item;
                 AllBookmarksViewModel viewModel = bookmarksFragment.viewModel;
-                we.b_2.E0(a1_2.x(viewModel), j0_2.c, null, new DeleteBookmarkTask(bookmark, viewModel, null), 2);
+                we.b_2.E0(a1_2.x(viewModel), Dispatchers.getIO(), null, new DeleteBookmarkTask(bookmark, viewModel, null), 2);
                 // The announcement goes through the row view passed in, so screen-reader users
                 // hear that the delete was started.
                 view.announceForAccessibility(bookmarksFragment.l(R.string.bookmark_deleted));
@@ -54,7 +54,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 RecentFragment recentFragment = (RecentFragment) fragment;
                 HistoryEntry document = (HistoryEntry) item;
                 RecentDocumentsViewModel viewModel = recentFragment.viewModel;
-                we.b_2.E0(a1_2.x(viewModel), j0_2.c, null, new DeleteHistoryEntryTask(viewModel, document, null), 2);
+                we.b_2.E0(a1_2.x(viewModel), Dispatchers.getIO(), null, new DeleteHistoryEntryTask(viewModel, document, null), 2);
                 view.announceForAccessibility(recentFragment.l(R.string.history_item_deleted));
                 return;
             }

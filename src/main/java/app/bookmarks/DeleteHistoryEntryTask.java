@@ -1,11 +1,12 @@
 package app.bookmarks;
 
+import kotlin.jvm.functions.Function2;
 import app.bookmark.HistoryEntry;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Removes one recent document (RecentBookRemover), started off the main thread by the delete button. */
-public final class DeleteHistoryEntryTask extends i6.i_2 implements p6.c_2 {
+public final class DeleteHistoryEntryTask extends i6.i_2 implements Function2<Object, Object, Object> {
     public int label;
     public final RecentDocumentsViewModel viewModel;
     public final HistoryEntry entry;
@@ -23,7 +24,7 @@ public final class DeleteHistoryEntryTask extends i6.i_2 implements p6.c_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DeleteHistoryEntryTask) create(p1, g6.e_2.of(p2))).invokeSuspend(c6.x_2.a);
+        return ((DeleteHistoryEntryTask) create(p1, g6.e_2.of(p2))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +37,6 @@ public final class DeleteHistoryEntryTask extends i6.i_2 implements p6.c_2 {
                 return removed;
             }
         }
-        return c6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.bookmarks;
 
+import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
  * Opens an EPUB bookmark: checks off the main thread that the book still opens (UriExistsCheck),
  * then starts the EPUB reader at the bookmarked position; a book that no longer opens is reported.
  */
-public final class OpenBookmarkAction extends i6.i_2 implements p6.c_2 {
+public final class OpenBookmarkAction extends i6.i_2 implements Function2<Object, Object, Object> {
     public int label;
     public final BookmarksFragment fragment;
     public final Bookmark bookmark;
@@ -37,7 +38,7 @@ public final class OpenBookmarkAction extends i6.i_2 implements p6.c_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((OpenBookmarkAction) create(p1, g6.e_2.of(p2))).invokeSuspend(c6.x_2.a);
+        return ((OpenBookmarkAction) create(p1, g6.e_2.of(p2))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -60,6 +61,6 @@ public final class OpenBookmarkAction extends i6.i_2 implements p6.c_2 {
         } else {
             Toast.makeText(fragment.J(), R.string.epub_open_failed, Toast.LENGTH_SHORT).show();
         }
-        return c6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.bookmarks;
 
+import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.net.Uri;
 
@@ -10,7 +11,7 @@ import java.io.InputStream;
  * Reports whether a content or file Uri can be reached; a null scheme or any other scheme gives
  * false.
  */
-public final class UriExistsCheck extends i6.i_2 implements p6.c_2
+public final class UriExistsCheck extends i6.i_2 implements Function2<Object, Object, Object>
 {
     public Object scope;
     public final Uri uri;
@@ -34,7 +35,7 @@ public final class UriExistsCheck extends i6.i_2 implements p6.c_2
     @Override
     public final Object invoke(Object p1, Object p2)
     {
-        return ((UriExistsCheck) create(p1, (g6.e_2) p2)).invokeSuspend(c6.x_2.a);
+        return ((UriExistsCheck) create(p1, (g6.e_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.changelog;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.CancellationSignal;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import com.example.accessiblereader.MainActivity;
 
 import f7.u0_2;
 
-import h9.d1_2;
+import kotlinx.coroutines.Job;
 
 import i7.s0_2;
 
@@ -32,11 +34,12 @@ import u8.f1_2;
 import com.example.accessiblereader.R;
 
 import app.net.t0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Single-argument lambda shared by several call sites; {@code mode} selects the body that runs.
  */
-public final class ChangelogLambda extends q6.l_2 implements p6.b_2 {
+public final class ChangelogLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     /**
      * Picks the body that invoke runs. Modes 2 to 17 are handled by name, and any other value
@@ -95,7 +98,7 @@ public final class ChangelogLambda extends q6.l_2 implements p6.b_2 {
                     // The class finder wants a binary name, so nesting dots become '$'. For
                     // example, Outer.Inner in package a.b gives "a.b.Outer$Inner", and in the root
                     // package just "Outer$Inner".
-                    String relativeName = f9.r_2.X1(classId.h().b(), '.', '$');
+                    String relativeName = StringsKt.replace(classId.h().b(), '.', '$', false);
                     String rawClassName = !packagePart.d() ? packagePart.b() + "." + relativeName : relativeName;
                     Class clazz = i6.f_2.a0(classFinder.a, rawClassName);
                     l7.q_2 binding = clazz != null ? new l7.q_2(clazz) : null;
@@ -214,7 +217,7 @@ public final class ChangelogLambda extends q6.l_2 implements p6.b_2 {
                         String notesText = activity.pickLocalized(releaseNotes.english, releaseNotes.ukrainian);
                         // When this check holds for the chosen text, changelog_empty takes its
                         // place, so every version label keeps body text under it.
-                        if (f9.r_2.M1(notesText)) {
+                        if (StringsKt.isBlank(notesText)) {
                             String string = activity.getString(R.string.changelog_empty);
                             i6.f_2.e(string, "getString(...)");
                             notesText = string;
@@ -280,7 +283,7 @@ public final class ChangelogLambda extends q6.l_2 implements p6.b_2 {
                 if (cancellationSignal != null) {
                     cancellationSignal.cancel();
                 }
-                ((d1_2) t).e(null);
+                ((Job) t).cancel((java.util.concurrent.CancellationException) null);
                 return;
 
             default:
@@ -294,7 +297,7 @@ public final class ChangelogLambda extends q6.l_2 implements p6.b_2 {
     @Override
     public final Object invoke(Object p1) {
         // Branches that produce no value return this shared result.
-        c6.x_2 unit = c6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int m = mode;
         boolean matches = true;
         Object found = null;
@@ -314,12 +317,12 @@ public final class ChangelogLambda extends q6.l_2 implements p6.b_2 {
                 i6.f_2.f(p1, "$this$null");
                 // Chains two callbacks. The earlier one, if any, runs before the target, both with
                 // the same receiver.
-                p6.b_2 previous = (p6.b_2) arg;
+                Function1<Object, Object> previous = (Function1<Object, Object>) arg;
                 if (previous != null) {
                     previous.invoke(p1);
                 }
 
-                ((p6.b_2) t).invoke(p1);
+                ((Function1<Object, Object>) t).invoke(p1);
                 return unit;
             }
             case 6:
@@ -445,7 +448,7 @@ public final class ChangelogLambda extends q6.l_2 implements p6.b_2 {
                             classFinder.getClass();
                             d8.c_2 classPackage = classId.g();
                             i6.f_2.e(classPackage, "getPackageFqName(...)");
-                            String relativeName = f9.r_2.X1(classId.h().b(), '.', '$');
+                            String relativeName = StringsKt.replace(classId.h().b(), '.', '$', false);
                             String rawClassName = !classPackage.d() ? classPackage.b() + "." + relativeName : relativeName;
                             Class simpleClass = i6.f_2.a0(classFinder.a, rawClassName);
                             if (simpleClass != null) {
@@ -591,7 +594,7 @@ public final class ChangelogLambda extends q6.l_2 implements p6.b_2 {
                             // Parameters and arguments are paired in step, and pairing stops at
                             // the shorter sequence. For example, 3 parameters and 2 arguments give
                             // 2 entries.
-                            int size = Math.min(d6.m_2.W0(parameters, 10), d6.m_2.W0(typeArguments, 10));
+                            int size = Math.min(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameters, 10), kotlin.collections.CollectionsKt.collectionSizeOrDefault(typeArguments, 10));
                             ArrayList mapped = new ArrayList<>(size);
                             while (paramIter.hasNext() && argIter.hasNext()) {
                                 Object nextParam = paramIter.next();

@@ -16,7 +16,7 @@ import app.reader.PageInfo;
 
 import e8.j0_2;
 
-import f9.r_2;
+import kotlin.text.StringsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -57,7 +57,7 @@ public final class DocumentLoader {
         // Children are visited even when their parent is skipped, one level deeper each time.
         for (final PdfDocument.Bookmark bm : marks) {
             final String t = bm.getTitle();
-            final String title = t != null ? r_2.q2(t).toString() : null;
+            final String title = t != null ? StringsKt.trim(t).toString() : null;
             final String bookmarkTitle = title != null ? title : "";
             final int p = (int) bm.getPageIdx();
             if (!(bookmarkTitle.length() > 0)) {
@@ -80,22 +80,22 @@ public final class DocumentLoader {
                 Intrinsics.e(uriString, "toString(...)");
                 // Each extension is tested on the whole URI string, then on its path. DOCX is
                 // checked first, so it wins if both match.
-                if (r_2.C1(uriString, ".docx", true)) {
+                if (StringsKt.endsWith(uriString, ".docx", true)) {
                     isDocx = true;
                 } else {
                     final String path = uri.getPath();
-                    isDocx = path != null && r_2.C1(path, ".docx", true);
+                    isDocx = path != null && StringsKt.endsWith(path, ".docx", true);
                 }
             }
             boolean isPdf = Intrinsics.areEqual(mime, "application/pdf");
             if (!isPdf) {
                 final String uriString = uri.toString();
                 Intrinsics.e(uriString, "toString(...)");
-                if (r_2.C1(uriString, ".pdf", true)) {
+                if (StringsKt.endsWith(uriString, ".pdf", true)) {
                     isPdf = true;
                 } else {
                     final String path = uri.getPath();
-                    if (path == null || !r_2.C1(path, ".pdf", true)) isPdf = false;
+                    if (path == null || !StringsKt.endsWith(path, ".pdf", true)) isPdf = false;
                     else isPdf = true;
                 }
             }

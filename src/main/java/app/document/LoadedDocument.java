@@ -2,7 +2,7 @@ package app.document;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
-import d6.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.reader.PageInfo;
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 public final class LoadedDocument implements AutoCloseable {
     /**
-     * Bit 2 replaces headings and bit 4 replaces hyperlinks with r_2.b. Bits 8, 16 and 32 null the
+     * Bit 2 replaces headings and bit 4 replaces hyperlinks with an empty list. Bits 8, 16 and 32 null the
      * PDFBox document, the PDFium document and the file. Bit 1 is unused, so pages is always
      * taken.
      */
@@ -28,8 +28,8 @@ public final class LoadedDocument implements AutoCloseable {
                           PdfDocument pdfiumDocument,
                           File pdfSourceFile,
                           int defaultsMask) {
-        if ((defaultsMask & 2) != 0) headings = r_2.b;
-        if ((defaultsMask & 4) != 0) hyperlinks = r_2.b;
+        if ((defaultsMask & 2) != 0) headings = CollectionsKt.emptyList();
+        if ((defaultsMask & 4) != 0) hyperlinks = CollectionsKt.emptyList();
         // Both lists must be non-null once the defaults are applied.
         Intrinsics.f(headings, "headings");
         Intrinsics.f(hyperlinks, "hyperlinks");

@@ -18,6 +18,7 @@ import java.util.Map;
 import u8.e1_2;
 import u8.o1_2;
 import u8.r1_2;
+import kotlin.text.StringsKt;
 
 public final class Helpers2 implements p1.c_2, e8.u_2, v8.c_2, t8.h_2 {
 
@@ -322,32 +323,32 @@ public final class Helpers2 implements p1.c_2, e8.u_2, v8.c_2, t8.h_2 {
     }
 
     /**
-     * Returns false for the hop-by-hop names listed, as matched by f9.r_2.F1, and true for every
+     * Returns false for the hop-by-hop names listed, as matched by StringsKt.equals ignoring case, and true for every
      * other name.
      */
     public static boolean isEndToEndHeader(String name) {
-        if (f9.r_2.F1("Connection", name)) {
+        if (StringsKt.equals("Connection", name, true)) {
             return false;
         }
-        if (f9.r_2.F1("Keep-Alive", name)) {
+        if (StringsKt.equals("Keep-Alive", name, true)) {
             return false;
         }
-        if (f9.r_2.F1("Proxy-Authenticate", name)) {
+        if (StringsKt.equals("Proxy-Authenticate", name, true)) {
             return false;
         }
-        if (f9.r_2.F1("Proxy-Authorization", name)) {
+        if (StringsKt.equals("Proxy-Authorization", name, true)) {
             return false;
         }
-        if (f9.r_2.F1("TE", name)) {
+        if (StringsKt.equals("TE", name, true)) {
             return false;
         }
-        if (f9.r_2.F1("Trailers", name)) {
+        if (StringsKt.equals("Trailers", name, true)) {
             return false;
         }
-        if (f9.r_2.F1("Transfer-Encoding", name)) {
+        if (StringsKt.equals("Transfer-Encoding", name, true)) {
             return false;
         }
-        return !f9.r_2.F1("Upgrade", name);
+        return !StringsKt.equals("Upgrade", name, true);
     }
 
     public static da.q_2 headersOf(String... inputNamesAndValues) {
@@ -364,9 +365,9 @@ public final class Helpers2 implements p1.c_2, e8.u_2, v8.c_2, t8.h_2 {
                 if (item == null) {
                     throw new IllegalArgumentException("Headers cannot be null".toString());
                 }
-                // Each item is replaced by f9.r_2.q2(item).toString() before validation, so the
+                // Each item is replaced by StringsKt.trim(item).toString() before validation, so the
                 // checks see the converted text.
-                namesAndValues[index] = f9.r_2.q2(item).toString();
+                namesAndValues[index] = StringsKt.trim(item).toString();
             }
             int last = i6.f_2.G(0, namesAndValues.length - 1, 2);
             if (last >= 0) {
@@ -404,7 +405,7 @@ public final class Helpers2 implements p1.c_2, e8.u_2, v8.c_2, t8.h_2 {
 
             int count = data.readInt();
             v6.e_2 range = new v6.g_2(1, count, 1);
-            ArrayList list = new ArrayList(d6.m_2.W0(range, 10));
+            ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
 
             while (((v6.f_2) iterator).x) {
@@ -428,7 +429,7 @@ public final class Helpers2 implements p1.c_2, e8.u_2, v8.c_2, t8.h_2 {
         List linkList = meta.children;
 
         ArrayList children = d6.p_2.l1(linkList, Meta.class);
-        int size = io.ktor.utils.io.internal.q_2.r0(d6.m_2.W0(children, 10));
+        int size = io.ktor.utils.io.internal.q_2.r0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(children, 10));
         // The map capacity never drops below 16.
         if (size < 16) {
             size = 16;
@@ -452,12 +453,12 @@ public final class Helpers2 implements p1.c_2, e8.u_2, v8.c_2, t8.h_2 {
             Link link = (Link) linkIterator.next();
 
             Iterable rels = link.rels;
-            ArrayList relPairs = new ArrayList(d6.m_2.W0(rels, 10));
+            ArrayList relPairs = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rels, 10));
             Iterator relIterator = rels.iterator();
             while (relIterator.hasNext()) {
                 String rel = (String) relIterator.next();
 
-                relPairs.add(new c6.i_2(rel, rf.o_2.a(link.href)));
+                relPairs.add(new kotlin.Pair(rel, rf.o_2.a(link.href)));
             }
             d6.o_2.c1(relPairs, pairs);
         }
@@ -469,7 +470,7 @@ public final class Helpers2 implements p1.c_2, e8.u_2, v8.c_2, t8.h_2 {
         Object value = meta.value;
 
         Map merged = d6.l_2.k1(childMap, linkMap);
-        return d6.l_2.l1(merged, new c6.i_2(valueKey, value));
+        return d6.l_2.l1(merged, new kotlin.Pair(valueKey, value));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.util.AppUtils;
 
-import d6.s_2;
+import kotlin.collections.MapsKt;
 
 import data.Resource;
 import net.elrarix.Timestamp;
@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-import ka.w_2;
+import timber.log.Timber;
 
 import media.MediaType;
 
@@ -80,7 +80,7 @@ public final class ParcelCreator implements Parcelable.Creator {
    @Override
    public Object createFromParcel(Parcel parcel) {
       // Stays empty unless a JSON map was written and could be parsed.
-      Map jsonMap = s_2.b;
+      Map jsonMap = MapsKt.emptyMap();
       // The JSON fallback map is shared by the cases that parse JSON, so each of them returns it
       // unchanged when no usable string was read.
       switch(this.type) {
@@ -283,7 +283,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             String json = parcel.readString();
             jsonMap = json != null ? AppUtils.jsonObjectToMap(new JSONObject(json)) : jsonMap;
          } catch(Exception e) {
-            w_2.f(new Object[0]);
+            Timber.e((String) null, new Object[0]);
          }
 
          return new Metrics(strings, firstDouble, integer, secondDouble, jsonMap);
@@ -427,7 +427,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                jsonMap = AppUtils.jsonObjectToMap(new JSONObject(json));
             }
          } catch(Exception e) {
-            w_2.f(new Object[0]);
+            Timber.e((String) null, new Object[0]);
          }
 
          return new Listing(firstText, secondText, categories, firstValues, secondValues, thirdValues, firstTimestamp, secondTimestamp, profile, strings, sections, entries1, entries2, entries3, entries4, entries5,
@@ -442,7 +442,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                jsonMap = AppUtils.jsonObjectToMap(new JSONObject(json));
             }
          } catch(Exception e) {
-            w_2.f(new Object[0]);
+            Timber.e((String) null, new Object[0]);
          }
 
          return new Attributes(jsonMap);
@@ -461,7 +461,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                jsonMap = AppUtils.jsonObjectToMap(new JSONObject(json));
             }
          } catch(Exception e) {
-            w_2.f(new Object[0]);
+            Timber.e((String) null, new Object[0]);
          }
 
          int nodeCount = parcel.readInt();

@@ -70,7 +70,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
         // With showLoading, the state gets the loading text and the page count, and no page is
         // shown here.
         if (showLoading) {
-            k9.k1_2 flow = viewModel.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.uiState;
             // Compare-and-set retry: the new state is rebuilt from the latest value and retried if
             // another writer changed it between read and write.
             while (true) {
@@ -89,10 +89,10 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
                         alertTitle, false, null, null,
                         false, false, false, true, false,
                         lastPages, hasPages, annotations, null, 1146608);
-                if (flow.g(previous, newState)) break;
+                if (flow.compareAndSet(previous, newState)) break;
             }
         } else {
-            k9.k1_2 flow = viewModel.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.uiState;
             while (true) {
                 Object previous = flow.getValue();
                 ReaderUiState currentState = (ReaderUiState) previous;
@@ -103,13 +103,13 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
                         null, false, null, null,
                         false, false, false, false, false,
                         lastPages, hasPages, annotations, null, 1179647);
-                if (flow.g(previous, newState)) break;
+                if (flow.compareAndSet(previous, newState)) break;
             }
             // The page is shown only after the state update, and only in this branch.
             viewModel.showPage(resolvedPage);
         }
         // This last update runs on both branches, after the branch-specific one.
-        k9.k1_2 flow = viewModel.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.uiState;
         while (true) {
             Object previous = flow.getValue();
             ReaderUiState currentState = (ReaderUiState) previous;
@@ -119,7 +119,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
                     null, false, null, null,
                     false, false, false, false, false,
                     null, false, null, null, 1048575);
-            if (flow.g(previous, newState)) break;
+            if (flow.compareAndSet(previous, newState)) break;
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ import app.document.LoadedDocument
 import com.example.accessiblereader.R
 
 class DocumentViewModel(application: Application) : AndroidViewModel(application) {
-    @JvmField val uiState = k9.k1_2(
+    @JvmField val uiState = MutableStateFlow(
         ReaderUiState(
             emptyList<String>(), 0, 0, false, false, false, false, false, "AccessibleReader", false, null,
             null, false, true, false, false, false, emptyList<PageInfo>(), false, emptyList<Hyperlink>(), null

@@ -1,5 +1,6 @@
 package app.reader;
 
+import kotlin.jvm.functions.Function2;
 import android.net.Uri;
 
 import com.example.accessiblereader.EpubReaderActivity;
@@ -14,7 +15,7 @@ import java.security.MessageDigest;
  * Coroutine body that caches the opened EPUB under filesDir/epub_library and returns the cached
  * File.
  */
-public final class EpubCacheCopier extends i6.i_2 implements p6.c_2 {
+public final class EpubCacheCopier extends i6.i_2 implements Function2<Object, Object, Object> {
     public final EpubReaderActivity activity;
 
     public EpubCacheCopier(EpubReaderActivity activity, g6.e_2 continuation) {
@@ -29,14 +30,13 @@ public final class EpubCacheCopier extends i6.i_2 implements p6.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EpubCacheCopier) create((h9.a0_2) obj, (g6.e_2) obj2)).invokeSuspend(c6.x_2.a);
+        return ((EpubCacheCopier) create((kotlinx.coroutines.CoroutineScope) obj, (g6.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Copies the opened EPUB into the app's library folder, named by a hash of the document key.
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Object coroutineSuspendedAsync = h6.a_2.COROUTINE_SUSPENDED;
             io.ktor.utils.io.internal.q_2.G0(obj);
             EpubReaderActivity readerActivity = activity;
             Uri uri = readerActivity.documentUri;
@@ -46,7 +46,7 @@ public final class EpubCacheCopier extends i6.i_2 implements p6.c_2 {
             String documentKey = readerActivity.documentKey;
             // The file name is the digest of documentKey formatted by ByteHexFormatter.THIRD, so
             // the same key always maps to the same file.
-            byte[] digest = sha256.digest(documentKey.getBytes(f9.a_2.a));
+            byte[] digest = sha256.digest(documentKey.getBytes(kotlin.text.Charsets.UTF_8));
             i6.f_2.e(digest, "digest(...)");
             String name = d6.l_2.f1(digest, ByteHexFormatter.THIRD);
             File filesDir = readerActivity.getFilesDir();
@@ -150,7 +150,7 @@ public final class EpubCacheCopier extends i6.i_2 implements p6.c_2 {
                 }
                 // If the partial path is a directory, only a target directory is created.
                 if (!target.mkdirs()) {
-                    throw new f5.f0_2(partial, target, "Failed to create target directory.");
+                    throw new kotlin.io.FileSystemException(partial, target, "Failed to create target directory.");
                 }
                 partial.delete();
                 return target;

@@ -11,6 +11,7 @@ import com.example.accessiblereader.ReaderActivity;
 import java.util.WeakHashMap;
 
 import com.example.accessiblereader.R;
+import kotlin.text.StringsKt;
 
 /**
  * Moves accessibility focus to the line at position after a scroll. It retries through
@@ -82,7 +83,7 @@ public final class HeadingAnnouncer implements Runnable {
         }
         // Level and heading are spoken as well unless the line's text passes the check against
         // headingText.
-        if (!f9.r_2.z1(textView.getText().toString(), headingText, true)) {
+        if (!StringsKt.contains(textView.getText().toString(), headingText, true)) {
             textView.announceForAccessibility(this$0.getString(R.string.heading_level_content_description, Integer.valueOf(headingLevel), headingText));
         }
     }

@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.example.accessiblereader.R;
+import kotlin.text.StringsKt;
 
 /**
  * Shows lines in a list and styles those whose normalized text is a key in headingLevels.
@@ -31,7 +32,7 @@ public final class LineAdapter extends r1.v0_2 {
      * miss.
      */
     public static String normalize(String str) {
-        String trimmed = f9.r_2.q2(str).toString();
+        String trimmed = StringsKt.trim(str).toString();
         Pattern compile = Pattern.compile("\\s+");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         Intrinsics.checkNotNullParameter(trimmed, "input");
@@ -76,7 +77,7 @@ public final class LineAdapter extends r1.v0_2 {
         boolean isHeading = level != null;
         WeakHashMap viewPropertyMap = l0.y0_2.a;
         // Marks the line as an accessibility heading through the compat property.
-        new l0.h0_2(R.id.tag_accessibility_heading, 3).i(textView, isHeading);
+        androidx.core.view.ViewCompat.setAccessibilityHeading(textView, isHeading);
         if (level != null) {
             description = textView.getContext().getString(R.string.heading_level_content_description, level, line);
         } else {

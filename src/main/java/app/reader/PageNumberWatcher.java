@@ -3,6 +3,7 @@ package app.reader;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Button;
+import kotlin.text.StringsKt;
 
 /**
  * Enables the button only for a whole page number from 1 to maxPage.
@@ -24,7 +25,7 @@ public final class PageNumberWatcher implements TextWatcher {
         if (editable != null) {
             String text = editable.toString();
             if (text != null) {
-                Number number = f9.p_2.w1(text);
+                Number number = StringsKt.toIntOrNull(text);
                 if (number != null) {
                     int intValue = number.intValue();
                     if (1 <= intValue && intValue <= this.maxPage) {

@@ -1,5 +1,6 @@
 package app.reader;
 
+import kotlin.jvm.functions.Function2;
 import android.net.Uri;
 import android.text.Editable;
 import android.view.View;
@@ -20,7 +21,7 @@ import com.example.accessiblereader.R;
  * Applies one ReaderUiState to the reader screen. Adapter updates and dialogs are guarded so a
  * repeated state does not rebind the list or open a second dialog.
  */
-public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
+public final class PageStateUpdateCoroutine extends i6.i_2 implements Function2<Object, Object, Object> {
     public final ReaderActivity activity;
     public Object state;
 
@@ -40,14 +41,13 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend runs directly, and unit is returned whatever it yields.
         PageStateUpdateCoroutine pageStateUpdateCoroutine = (PageStateUpdateCoroutine) create((ReaderUiState) obj, (g6.e_2) obj2);
-        c6.x_2 unit = c6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         pageStateUpdateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h6.a_2 coroutineSuspended = h6.a_2.COROUTINE_SUSPENDED;
         io.ktor.utils.io.internal.q_2.G0(obj);
         ReaderUiState ui = (ReaderUiState) this.state;
         int i = ReaderActivity.defaultIntFlags;
@@ -88,7 +88,7 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
         Iterable<PageInfo> rawHeadings = ui.documentHeadings;
         i6.f_2.f(rawHeadings, "headings");
         // Capacity never goes below 16.
-        int capacity = io.ktor.utils.io.internal.q_2.r0(d6.m_2.W0(rawHeadings, 10));
+        int capacity = io.ktor.utils.io.internal.q_2.r0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rawHeadings, 10));
         Map normalizedHeadings = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         // Keys are normalized titles. When two headings normalize alike, the later one's level is
         // kept.
@@ -239,6 +239,6 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
             }
         }
 
-        return c6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.reader;
 
+import kotlin.jvm.functions.Function2;
 import android.net.Uri;
 
 import com.example.accessiblereader.R;
@@ -8,7 +9,7 @@ import com.example.accessiblereader.R;
  * Adds a password request to the UI state for the given document, unless a newer load has started
  * in the meantime.
  */
-public final class PasswordPromptCoroutine extends i6.i_2 implements p6.c_2 {
+public final class PasswordPromptCoroutine extends i6.i_2 implements Function2<Object, Object, Object> {
     public final long requestId;
     public final DocumentViewModel reader;
     public final DocumentType fileType;
@@ -33,18 +34,17 @@ public final class PasswordPromptCoroutine extends i6.i_2 implements p6.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PasswordPromptCoroutine) create((h9.a0_2) obj, (g6.e_2) obj2)).invokeSuspend(c6.x_2.a);
+        return ((PasswordPromptCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (g6.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h6.a_2 coroutineSuspendedAsync = h6.a_2.COROUTINE_SUSPENDED;
         io.ktor.utils.io.internal.q_2.G0(obj);
         int message;
         Object value;
         // Ignore results of a load request that has been superseded.
         if (requestId != reader.generation) {
-            return c6.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Every type other than PDF gets the DOCX message.
         if (fileType == DocumentType.PDF) {
@@ -53,12 +53,12 @@ public final class PasswordPromptCoroutine extends i6.i_2 implements p6.c_2 {
         else {
             message = R.string.docx_password_required;
         }
-        k9.k1_2 uiState = reader.uiState;
-        // Retries with a freshly read value until uiState.g accepts the copy; scratchCount rises
+        kotlinx.coroutines.flow.MutableStateFlow uiState = reader.uiState;
+        // Retries with a freshly read value until uiState.compareAndSet accepts the copy; scratchCount rises
         // on every attempt, so each PasswordRequest carries a new number.
         do {
             value = uiState.getValue();
-        } while (!uiState.g(value, ReaderUiState.copy((ReaderUiState) value, w6.e0_2.e0(reader.getAppContext().getString(message)), 0, 0, false, false, false, false, false, null, false, null, null, false, false, false, false, false, null, false, null, new PasswordRequest(uri, page, fromLink, fileType, ++reader.scratchCount), 1007550)));
-        return c6.x_2.a;
+        } while (!uiState.compareAndSet(value, ReaderUiState.copy((ReaderUiState) value, w6.e0_2.e0(reader.getAppContext().getString(message)), 0, 0, false, false, false, false, false, null, false, null, null, false, false, false, false, false, null, false, null, new PasswordRequest(uri, page, fromLink, fileType, ++reader.scratchCount), 1007550)));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import com.example.accessiblereader.ReaderActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.example.accessiblereader.R;
+import kotlin.text.StringsKt;
 
 /**
  * Submits the entered password to reopen the requested document at its start page.
@@ -43,7 +44,7 @@ public final class PasswordSubmitListener implements View.OnClickListener {
         }
         // Input and button are disabled before openDocument so the same password cannot be sent
         // twice. Nothing here enables them again.
-        if (!f9.r_2.M1(str)) {
+        if (!StringsKt.isBlank(str)) {
             editText.setEnabled(false);
             this.confirmButton.setEnabled(false);
             editText.announceForAccessibility(readerActivity.getString(R.string.checking_password));

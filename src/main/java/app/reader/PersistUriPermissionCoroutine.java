@@ -1,5 +1,6 @@
 package app.reader;
 
+import kotlin.jvm.functions.Function2;
 import android.content.UriPermission;
 import android.net.Uri;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * come back when their permission is persisted, and anything else becomes the result of
  * copyDocumentToCache.
  */
-public final class PersistUriPermissionCoroutine extends i6.i_2 implements p6.c_2 {
+public final class PersistUriPermissionCoroutine extends i6.i_2 implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final ReaderActivity activity;
 
@@ -30,12 +31,11 @@ public final class PersistUriPermissionCoroutine extends i6.i_2 implements p6.c_
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PersistUriPermissionCoroutine) create((h9.a0_2) obj, (g6.e_2) obj2)).invokeSuspend(c6.x_2.a);
+        return ((PersistUriPermissionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (g6.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h6.a_2 coroutineSuspended = h6.a_2.COROUTINE_SUSPENDED;
         io.ktor.utils.io.internal.q_2.G0(obj);
         Uri safUri = this.uri;
         if (!i6.f_2.a(safUri.getScheme(), "content")) {

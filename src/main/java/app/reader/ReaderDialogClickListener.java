@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.example.accessiblereader.R;
+import kotlin.text.StringsKt;
 
 /**
  * Handles a click from one of the reader's dialogs; action selects the branch (0 to 3), and any
@@ -63,7 +64,7 @@ public final class ReaderDialogClickListener implements DialogInterface.OnClickL
                         headingFound = -1;
                         break;
                     }
-                    if (f9.r_2.z1(LineAdapter.normalize((String) it.next()), LineAdapter.normalize(pageInfo.text), false)) {
+                    if (StringsKt.contains(LineAdapter.normalize((String) it.next()), LineAdapter.normalize(pageInfo.text), false)) {
                         break;
                     }
                     headingLine++;
@@ -78,7 +79,7 @@ public final class ReaderDialogClickListener implements DialogInterface.OnClickL
                         labelLine = -1;
                         break;
                     }
-                    if (f9.r_2.z1((String) it2.next(), pageLabel, true)) {
+                    if (StringsKt.contains((String) it2.next(), pageLabel, true)) {
                         break;
                     } else {
                         labelLine++;
@@ -102,7 +103,7 @@ public final class ReaderDialogClickListener implements DialogInterface.OnClickL
                 int flags = ReaderActivity.defaultIntFlags;
                 Intrinsics.checkNotNullParameter(readerActivity, "this$0");
                 DocumentViewModel viewModel = readerActivity.getViewModel();
-                k9.k1_2 uiState = viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
                 Object value;
                 // When the value later used as apiKey is empty, only the OCR dialog is closed and
                 // an event is emitted; no recognition starts.
@@ -110,24 +111,24 @@ public final class ReaderDialogClickListener implements DialogInterface.OnClickL
                     // Each of these loops rebuilds the state from a freshly read value until g
                     // returns true. Mask 2096639 is all 21 bits except 512, so only showOcrDialog
                     // changes, to false.
-                    while (!uiState.g(value = uiState.getValue(), ReaderUiState.copy$default((ReaderUiState) value, null, 0, 0, false, false, false, false, false, null, false, null, null, false, false, false, false, false, null, false, null, null, 2096639))) {}
+                    while (!uiState.compareAndSet(value = uiState.getValue(), ReaderUiState.copy$default((ReaderUiState) value, null, 0, 0, false, false, false, false, false, null, false, null, null, false, false, false, false, false, null, false, null, null, 2096639))) {}
                     we.b_2.E0(androidx.lifecycle.a1_2.x(viewModel), null, null, new EmitEventCoroutine(viewModel, null), 3);
                     return;
                 }
-                while (!uiState.g(value = uiState.getValue(), ReaderUiState.copy$default((ReaderUiState) value, null, 0, 0, false, false, false, false, false, null, false, null, null, false, false, false, false, false, null, false, null, null, 2096639))) {}
+                while (!uiState.compareAndSet(value = uiState.getValue(), ReaderUiState.copy$default((ReaderUiState) value, null, 0, 0, false, false, false, false, false, null, false, null, null, false, false, false, false, false, null, false, null, null, 2096639))) {}
                 // Page index and generation are read before resetReaderState, so the task gets the
                 // values from before the reset.
                 int pageIndex = ((ReaderUiState) viewModel.uiState.getValue()).currentPageIndex;
                 long generation = viewModel.generation;
                 // Mask 2088895 leaves bits 64 and 8192 clear, which turns isShareEnabled and
                 // isBookmarkEnabled off.
-                while (!uiState.g(value = uiState.getValue(), ReaderUiState.copy$default((ReaderUiState) value, null, 0, 0, false, false, false, false, false, null, false, null, null, false, false, false, false, false, null, false, null, null, 2088895))) {}
+                while (!uiState.compareAndSet(value = uiState.getValue(), ReaderUiState.copy$default((ReaderUiState) value, null, 0, 0, false, false, false, false, false, null, false, null, null, false, false, false, false, false, null, false, null, null, 2088895))) {}
                 viewModel.resetReaderState();
                 String recognizing = viewModel.e().getString(R.string.recognizing_text);
                 Intrinsics.checkNotNullExpressionValue(recognizing, "getString(...)");
                 // Mask 2080766 leaves bits 1 and 16384 clear: the lines become the recognizing
                 // message and isRecognizing becomes true.
-                while (!uiState.g(value = uiState.getValue(), ReaderUiState.copy$default((ReaderUiState) value, w6.e0_2.e0(recognizing), 0, 0, false, false, false, false, false, null, false, null, null, false, false, true, false, false, null, false, null, null, 2080766))) {}
+                while (!uiState.compareAndSet(value = uiState.getValue(), ReaderUiState.copy$default((ReaderUiState) value, w6.e0_2.e0(recognizing), 0, 0, false, false, false, false, false, null, false, null, null, false, false, true, false, false, null, false, null, null, 2080766))) {}
                 SharedPreferences sharedPreferences = viewModel.e().getSharedPreferences("ReaderPrefs", 0);
                 String apiKey = io.ktor.utils.io.internal.q_2.O(viewModel.e());
                 // The default is 1. Index 0 picks the first name, and every value other than 0 or
@@ -143,18 +144,18 @@ public final class ReaderDialogClickListener implements DialogInterface.OnClickL
                 }
                 c3.b_2 model = new c3.b_2(modelName, apiKey);
                 viewModel.bookmarkedPages.put(Integer.valueOf(pageIndex), Boolean.FALSE);
-                // The job is kept in textJob and runs on h9.j0_2.c rather than the default
+                // The job is kept in textJob and runs on Dispatchers.IO rather than the default
                 // dispatcher.
-                viewModel.textJob = we.b_2.E0(androidx.lifecycle.a1_2.x(viewModel), h9.j0_2.c, null, new PageOcrTask(viewModel, generation, model, pageIndex, null), 2);
+                viewModel.textJob = we.b_2.E0(androidx.lifecycle.a1_2.x(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new PageOcrTask(viewModel, generation, model, pageIndex, null), 2);
                 return;
             }
             case 3: {
                 int flags = ReaderActivity.defaultIntFlags;
                 Intrinsics.checkNotNullParameter(readerActivity, "this$0");
                 DocumentViewModel viewModel = readerActivity.getViewModel();
-                k9.k1_2 uiState = viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
                 Object value;
-                while (!uiState.g(value = uiState.getValue(), ReaderUiState.copy$default((ReaderUiState) value, null, 0, 0, false, false, false, false, false, null, false, null, null, false, false, false, false, false, null, false, null, null, 2096639))) {}
+                while (!uiState.compareAndSet(value = uiState.getValue(), ReaderUiState.copy$default((ReaderUiState) value, null, 0, 0, false, false, false, false, false, null, false, null, null, false, false, false, false, false, null, false, null, null, 2096639))) {}
                 PageInfo pending = viewModel.pendingScroll;
                 // A pending scroll for another page is not used, and it is also left in place for
                 // later.

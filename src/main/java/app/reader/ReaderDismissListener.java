@@ -1,5 +1,6 @@
 package app.reader;
 
+import kotlin.jvm.functions.Function0;
 import android.content.DialogInterface;
 
 import com.example.accessiblereader.MainActivity;
@@ -54,7 +55,7 @@ public final class ReaderDismissListener implements DialogInterface.OnDismissLis
                 return;
             }
             default: {
-                // Any kind other than 0 to 2 treats target as a p6.a_2 and invokes it.
+                // Any kind other than 0 to 2 treats target as a Function0 and invokes it.
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) target;
                 int flags = MainActivity.defaultIntFlags;
                 callback.invoke();

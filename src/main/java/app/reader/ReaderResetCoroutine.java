@@ -1,11 +1,13 @@
 package app.reader;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Returns to page 0 only if generation still equals requestedIndex as captured at launch. If
  * generation has moved on meanwhile, the run does nothing, so a stale reset cannot override newer
  * state.
  */
-public final class ReaderResetCoroutine extends i6.i_2 implements p6.c_2 {
+public final class ReaderResetCoroutine extends i6.i_2 implements Function2<Object, Object, Object> {
     public final long requestedIndex;
     public final DocumentViewModel state;
 
@@ -22,19 +24,18 @@ public final class ReaderResetCoroutine extends i6.i_2 implements p6.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReaderResetCoroutine coroutine = (ReaderResetCoroutine) create((h9.a0_2) obj, (g6.e_2) obj2);
-        c6.x_2 unit = c6.x_2.a;
+        ReaderResetCoroutine coroutine = (ReaderResetCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (g6.e_2) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h6.a_2 coroutineSuspended = h6.a_2.COROUTINE_SUSPENDED;
         io.ktor.utils.io.internal.q_2.G0(obj);
         if (this.requestedIndex == this.state.generation) {
             this.state.showPage(0);
         }
-        return c6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ReaderToolbarClickListener implements View.OnClickListener {
                 int i2 = ReaderActivity.defaultIntFlags;
                 i6.f_2.f(readerActivity, "this$0");
                 DocumentViewModel reader = readerActivity.getViewModel();
-                k9.k1_2 uiState = reader.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = reader.uiState;
                 // The bound checks keep the index between 0 and pageTexts.size() - 1; the pending
                 // scroll and reader state are cleared before the page is shown.
                 if (((ReaderUiState) uiState.getValue()).currentPageIndex > 0) {
@@ -46,7 +46,7 @@ public final class ReaderToolbarClickListener implements View.OnClickListener {
                 int i3 = ReaderActivity.defaultIntFlags;
                 i6.f_2.f(readerActivity, "this$0");
                 DocumentViewModel reader2 = readerActivity.getViewModel();
-                k9.k1_2 uiState2 = reader2.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState2 = reader2.uiState;
                 if (((ReaderUiState) uiState2.getValue()).currentPageIndex < (reader2.pageTexts.size() - 1)) {
                     reader2.pendingScroll = null;
                     reader2.resetReaderState();

@@ -53,7 +53,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 h9.m1 job = activity.downloadJob;
                 // When no job is held, only the button and status change.
                 if (job != null) {
-                    job.e(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 break;
             }

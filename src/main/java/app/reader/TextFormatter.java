@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers that clean extracted text and rebuild paragraphs from PDF text lines.
@@ -79,16 +80,16 @@ public abstract class TextFormatter {
         }
         // Each line is cleaned first: control chars removed, tabs and whitespace runs turned into
         // one space, ends trimmed.
-        ArrayList lines = new ArrayList(d6.m_2.W0(pageLines, 10));
+        ArrayList lines = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pageLines, 10));
         for (Object item : pageLines) {
             PdfTextLine pdfTextLine = (PdfTextLine) item;
             double fontSize = pdfTextLine.fontSize;
-            String clean = f9.r_2.X1(stripControlChars(pdfTextLine.text), '\t', ' ');
+            String clean = StringsKt.replace(stripControlChars(pdfTextLine.text), '\t', ' ', false);
             Pattern whitespace = Pattern.compile("\\s+");
             i6.f_2.e(whitespace, "compile(...)");
             String collapsed = whitespace.matcher(clean).replaceAll(" ");
             i6.f_2.e(collapsed, "replaceAll(...)");
-            String trimmed = f9.r_2.q2(collapsed).toString();
+            String trimmed = StringsKt.trim(collapsed).toString();
             lines.add(new PdfTextLine(fontSize, trimmed));
         }
         ArrayList nonEmptyLines = new ArrayList();
@@ -99,7 +100,7 @@ public abstract class TextFormatter {
                 nonEmptyLines.add(element);
             }
         }
-        ArrayList sizes = new ArrayList(d6.m_2.W0(nonEmptyLines, 10));
+        ArrayList sizes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonEmptyLines, 10));
         for (Object item : nonEmptyLines) {
             sizes.add(Double.valueOf(((PdfTextLine) item).fontSize));
         }
@@ -163,7 +164,7 @@ public abstract class TextFormatter {
                 else {
                     // A heading, any line after a heading, a bullet or a numbered item such as "3.
                     // " or "2) " starts a new block.
-                    boolean startsNewBlock = (isHeading || paragraphHasHeading.b || f9.r_2.e2(text, "- ", false) || f9.r_2.e2(text, "* ", false) || f9.r_2.e2(text, "• ", false) || f9.r_2.e2(text, "– ", false)) || Pattern.compile("^\\d+[.)]\\s+.+").matcher(text).find();
+                    boolean startsNewBlock = (isHeading || paragraphHasHeading.b || StringsKt.startsWith(text, "- ", false) || StringsKt.startsWith(text, "* ", false) || StringsKt.startsWith(text, "• ", false) || StringsKt.startsWith(text, "– ", false)) || Pattern.compile("^\\d+[.)]\\s+.+").matcher(text).find();
                     if (startsNewBlock) {
                         flushParagraph(currentParagraph, result, paragraphHasHeading, lastLineText, lastLineEndsParagraph);
                         currentParagraph.append(text);
@@ -243,7 +244,7 @@ public abstract class TextFormatter {
      * the next line starts fresh.
      */
     public static final void flushParagraph(StringBuilder currentParagraph, ArrayList result, q6.t_2 paragraphHasHeading, q6.w_2 lastLineText, q6.t_2 lastLineEndsParagraph) {
-        String paragraphText = f9.r_2.q2(currentParagraph.toString()).toString();
+        String paragraphText = StringsKt.trim(currentParagraph.toString()).toString();
         if (paragraphText.length() > 0) {
             result.add(paragraphText);
         }

@@ -2,9 +2,9 @@ package app.reading;
 
 import i6.Intrinsics;
 
-import p6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import q6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import rf.b0_2;
 

@@ -1,6 +1,6 @@
 package app.reading;
 
-import d6.m_2;
+import kotlin.collections.CollectionsKt;
 
 import i6.Intrinsics;
 
@@ -14,7 +14,7 @@ import wf.j_2;
 public final class ReadingOrderWeights implements j_2 {
     public ReadingOrderWeights(List readingOrder) {
         Intrinsics.f(readingOrder, "readingOrder");
-        final ArrayList<Double> weights = new ArrayList<>(m_2.W0(readingOrder, 10));
+        final ArrayList<Double> weights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(readingOrder, 10));
         for (final Object item : readingOrder) {
             // Every element must be a p_2, or a ClassCastException ends construction.
             final p_2 link = (p_2) item;

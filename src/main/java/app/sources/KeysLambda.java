@@ -1,8 +1,10 @@
 package app.sources;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Set;
 
-public final class KeysLambda extends q6.l_2 implements p6.a_2 {
+public final class KeysLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final o_2 source;
     public final q_2 owner;

@@ -1,8 +1,11 @@
 package net.elrarix;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
-public final class QueryTransform extends q6.l_2 implements p6.b_2 {
+public final class QueryTransform extends Lambda<Object> implements Function1<Object, Object> {
 
     /** 模式选择 */
     public final int mode;
@@ -58,7 +61,7 @@ public final class QueryTransform extends q6.l_2 implements p6.b_2 {
                 // commas. Otherwise the output starts with ? and joins name=value pairs with &.
                 // With a=1 and b=2, group 2 "a,b" gives "1,2" or "?a=1&b=2".
                 int prefixLength = ((CharSequence) ((f9.g_2) matcherResult.a()).get(1)).length();
-                object = prefixLength == 0 ? d6.p_2.u1(f9.r_2.c2((String) ((f9.g_2) matcherResult.a()).get(2), new String[]{","}, 0, 6), ",", null, null, new QueryTransform(1, params), 30) : "" + '?' + d6.p_2.u1(f9.r_2.c2((String) ((f9.g_2) matcherResult.a()).get(2), new String[]{","}, 0, 6), "&", null, null, new QueryTransform(0, params), 30);
+                object = prefixLength == 0 ? d6.p_2.u1(StringsKt.split((String) ((f9.g_2) matcherResult.a()).get(2), new String[]{","}, false, 0), ",", null, null, new QueryTransform(1, params), 30) : "" + '?' + d6.p_2.u1(StringsKt.split((String) ((f9.g_2) matcherResult.a()).get(2), new String[]{","}, false, 0), "&", null, null, new QueryTransform(0, params), 30);
             }
         }
         return object;

@@ -1,5 +1,7 @@
 package net.elrarix;
 
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * URI 模板。
@@ -11,7 +13,7 @@ public final class UriTemplate {
         this.uri = uri;
 
         // template lazily holds the names of the parameters the uri declares.
-        p6.a_2 initializer = () -> {
+        Function0<Object> initializer = () -> {
             // The parameter names: those inside each {...} group (an optional leading ? dropped), split on commas.
             java.util.Set<String> names = new java.util.LinkedHashSet<>();
             java.util.regex.Matcher match = java.util.regex.Pattern.compile("\\{\\??([^}]+)\\}").matcher(uri);

@@ -1,10 +1,12 @@
 package reader.config;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import reader.config.f_2;
 import reader.config.n0_2;
 import reader.config.z_2;
 
-public final class ReaderViewModelFactoryProvider extends q6.l_2 implements p6.a_2 {
+public final class ReaderViewModelFactoryProvider extends Lambda<Object> implements Function0<Object> {
     /**
      * A shared instance created with arity 0.
      */

@@ -1,5 +1,7 @@
 package reader.config;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import reader.config.f_2;
@@ -8,7 +10,7 @@ import reader.config.i_2;
 import reader.config.n0_2;
 import reader.config.z_2;
 
-public final class ReaderViewModelProvider extends q6.l_2 implements p6.a_2 {
+public final class ReaderViewModelProvider extends Lambda<Object> implements Function0<Object> {
     public final q2.t_2 bundle;
     public final rf.v_2 initialLink;
     public final List spine;

@@ -1,11 +1,11 @@
 package reader.fragments;
 
 import coroutines.CoroutineSuspended;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import lang.UnitValue;
 
 public final class BooleanSuspendLambda extends i6.i_2
-        implements SuspendFunction2 {
+        implements Function2<Object, Object, Object> {
     public boolean value;
 
     public BooleanSuspendLambda(int arity, g6.e_2 completion) {

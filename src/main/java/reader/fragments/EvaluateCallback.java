@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import org.readium.r2.navigator.R2WebView;
 
@@ -12,7 +12,7 @@ import tasks.ActionRunnable;
 
 public final class EvaluateCallback implements ValueCallback {
     public final WebView webView;
-    public final Action action;
+    public final Function0 action;
 
     public EvaluateCallback(R2WebView webView, PendingAction action) {
         this.webView = webView;
@@ -26,7 +26,7 @@ public final class EvaluateCallback implements ValueCallback {
     public final void onReceiveValue(Object it) {
         int i = WebPageFragment.initMarker;
         View view = this.webView;
-        Action action = this.action;
+        Function0 action = this.action;
         view.postDelayed(new ActionRunnable(action, 15), 500L);
     }
 }

@@ -16,7 +16,7 @@ public abstract class BackTransitionOp {
     public void onCommit(ViewGroup container) {
     }
 
-    public void onBackProgressed(b.b_2 backEvent, ViewGroup container) {
+    public void onBackProgressed(androidx.activity.BackEventCompat backEvent, ViewGroup container) {
         i6.f_2.f(backEvent, "backEvent");
         i6.f_2.f(container, "container");
     }

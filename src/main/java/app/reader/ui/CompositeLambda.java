@@ -1,5 +1,7 @@
 package app.reader.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +35,7 @@ import java.util.WeakHashMap;
 /**
  * Function object shared by several call sites; {@link #kind} selects the behaviour.
  */
-public final class CompositeLambda extends q6.l_2 implements p6.b_2 {
+public final class CompositeLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final Object target;
     public final int kind;
 
@@ -94,10 +96,10 @@ public final class CompositeLambda extends q6.l_2 implements p6.b_2 {
                 ((ha.j_2) value).d();
                 return;
             case 8:
-                ((h9.l0_2) value).dispose();
+                ((kotlinx.coroutines.DisposableHandle) value).dispose();
                 return;
             case 9:
-                ((h9.d1_2) value).e(null);
+                ((kotlinx.coroutines.Job) value).cancel((java.util.concurrent.CancellationException) null);
                 return;
             case 12:
                 ((io.ktor.utils.io.r_2) value).i(cause);
@@ -113,7 +115,7 @@ public final class CompositeLambda extends q6.l_2 implements p6.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c6.x_2 unit = c6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         Object value = this.target;
         switch (i) {
@@ -123,7 +125,7 @@ public final class CompositeLambda extends q6.l_2 implements p6.b_2 {
                 WeakHashMap viewCache = l0.y0_2.a;
                 // Result is the collection in target combined with the value derived from the
                 // entry's view.
-                return d6.p_2.g1((Collection) value, l0.m0_2.k((View) entry.getValue()));
+                return d6.p_2.g1((Collection) value, androidx.core.view.ViewKt.getAllViews((View) entry.getValue()));
             case 1:
                 Bookmark bookmark = (Bookmark) obj;
                 i6.f_2.f(bookmark, "bookmark");
@@ -171,7 +173,7 @@ public final class CompositeLambda extends q6.l_2 implements p6.b_2 {
                 // The plugin's config must already be registered under its key before this runs.
                 Object config = configs.get(plugin.getKey());
                 i6.f_2.c(config);
-                Object pluginInstance = plugin.b((p6.b_2) config);
+                Object pluginInstance = plugin.b((Function1<Object, Object>) config);
                 // The instance is registered under the plugin key only after plugin.a has run with
                 // the client.
                 plugin.a(pluginInstance, client);
@@ -336,7 +338,7 @@ public final class CompositeLambda extends q6.l_2 implements p6.b_2 {
                     q7.f_2 outerContext = resolver.a;
                     i6.f_2.f(outerContext, "<this>");
                     q7.a_2 components = (q7.a_2) outerContext.b;
-                    c6.f_2 qualifiersDelegate = (c6.f_2) outerContext.x;
+                    kotlin.Lazy qualifiersDelegate = (kotlin.Lazy) outerContext.x;
                     q7.f_2 childContext = new q7.f_2(components, resolver, qualifiersDelegate);
                     f7.l_2 owner = resolver.b;
                     // The index is offset by resolver.c, so with c = 2 the parameter at index 1

@@ -1,5 +1,6 @@
 package app.reader.web;
 
+import kotlin.jvm.functions.Function0;
 import app.headers.u_2;
 
 import io.ktor.utils.io.v_2;
@@ -11,9 +12,9 @@ import qa.w_2;
 
 public final class ByteStreamResource extends h.a_2 {
     public final Long length;
-    public final p6.a_2 openStream;
+    public final Function0<Object> openStream;
 
-    public ByteStreamResource(Long length, p6.a_2 openStream) {
+    public ByteStreamResource(Long length, Function0<Object> openStream) {
         this.length = length;
         this.openStream = openStream;
     }

@@ -1,6 +1,7 @@
 package app.reader.web;
 
-import c6.x_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import d6.p_2;
 
@@ -23,7 +24,7 @@ import s9.w_2;
 import net.elrarix.z_2;
 
 // One-argument function reference; the kind picks the bound target and what invoke does.
-public final class CallbackAdapter extends q6.i_2 implements p6.b_2 {
+public final class CallbackAdapter extends q6.i_2 implements Function1<Object, Object> {
     /**
      * Fixed at construction. The switch in invoke must stay in step with the table in the
      * constructor.
@@ -116,7 +117,7 @@ public final class CallbackAdapter extends q6.i_2 implements p6.b_2 {
             }
             case 1:
                 ((b1_2) this.n).c((Throwable) p);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 t_2 getter = (t_2) ((s9.b_2) this.n);
                 Object value = getter.b(p);

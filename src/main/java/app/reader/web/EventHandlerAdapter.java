@@ -1,13 +1,16 @@
 package app.reader.web;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.PointF;
 import android.view.View;
 
-import c6.x_2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 import app.headers.y_2;
 
-import h9.d1_2;
+import kotlinx.coroutines.Job;
 
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +34,7 @@ import app.net.t0_2;
 import net.elrarix.z_2;
 
 // Two-argument lambda; the kind picks the target and what invoke does.
-public final class EventHandlerAdapter extends q6.l_2 implements p6.c_2 {
+public final class EventHandlerAdapter extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -64,7 +67,7 @@ public final class EventHandlerAdapter extends q6.l_2 implements p6.c_2 {
 
     @Override
     public final Object invoke(Object p, Object p2) {
-        x_2 gate = x_2.a;
+        Unit gate = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String key = (String) p;
@@ -97,22 +100,22 @@ public final class EventHandlerAdapter extends q6.l_2 implements p6.c_2 {
             // Integer.MIN_VALUE marks a mismatch.
             case 3: {
                 int acc = ((Number) p).intValue();
-                g6.h_2 context = (g6.h_2) p2;
+                CoroutineContext.Element context = (CoroutineContext.Element) p2;
 
-                g6.i_2 key = context.getKey();
+                CoroutineContext.Key<?> key = context.getKey();
                 a0_2 access = (a0_2) this.target;
 
-                g6.h_2 real = access.n.B(key);
-                if (key == h9.x_2.n) {
-                    d1_2 active = (d1_2) real;
+                CoroutineContext.Element real = access.n.get(key);
+                if (key == Job.Key) {
+                    Job active = (Job) real;
                     // Walk up through scope coroutines until the collector's job is reached.
-                    d1_2 currentKey = (d1_2) context;
+                    Job currentKey = (Job) context;
                     // Stops at null, at the collector's job, or at the first element that is not
                     // an m9.x_2.
-                    for (; currentKey != null && currentKey != active && currentKey instanceof m9.x_2; currentKey = (d1_2) currentKey.getParent()) {
+                    for (; currentKey != null && currentKey != active && currentKey instanceof m9.x_2; currentKey = (Job) currentKey.getParent()) {
                     }
 
-                    d1_2 parent = currentKey;
+                    Job parent = currentKey;
                     if (parent != active) {
                         throw new IllegalStateException(
                                 "Flow invariant is violated:\n" +

@@ -10,6 +10,6 @@ public abstract class HttpEngine {
 
     public abstract Object execute(j5.e_2 data, g6.e_2 continuation);
 
-    public abstract Object executeRequest(Object client, j5.e_2 data, g6.j_2 callContext, t5.b_2 requestData,
+    public abstract Object executeRequest(Object client, j5.e_2 data, kotlin.coroutines.CoroutineContext callContext, t5.b_2 requestData,
             g6.e_2 continuation);
 }

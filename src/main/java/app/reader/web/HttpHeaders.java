@@ -1,5 +1,6 @@
 package app.reader.web;
 
+import kotlin.jvm.functions.Function2;
 import d6.p_2;
 
 import app.headers.q_2;
@@ -58,7 +59,7 @@ public final class HttpHeaders implements m5.n_2 {
 
     // Hands these headers and the block to the shared helper.
     @Override
-    public final void b(p6.c_2 block) {
+    public final void b(Function2<Object, Object, Object> block) {
         // The block must be an EventHandlerAdapter, or the cast throws.
         io.ktor.utils.io.internal.q_2.M(this, (EventHandlerAdapter) block);
     }

@@ -6,7 +6,7 @@ public final class LoadContinuation extends i6.c_2 {
 
     public final HttpEngine host;
     public HttpEngine reader;
-    public g6.j_2 context;
+    public kotlin.coroutines.CoroutineContext context;
     public j5.e_2 session;
     public t5.b_2 locator;
 

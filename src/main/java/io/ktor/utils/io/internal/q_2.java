@@ -1,5 +1,6 @@
 package io.ktor.utils.io.internal;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.io.Closeable;
@@ -96,7 +97,7 @@ public final class q_2 {
     }
 
     /** Ktor's StringValues.forEach: the block gets each name with its values. */
-    public static void M(m5.n_2 values, p6.c_2 body) {
+    public static void M(m5.n_2 values, Function2<Object, Object, Object> body) {
         for (Object entry : values.a()) {
             java.util.Map.Entry e = (java.util.Map.Entry) entry;
             body.invoke(e.getKey(), e.getValue());
