@@ -3,7 +3,7 @@ package extractor;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.net.Helpers;
-import d6.p_2;
+import kotlin.collections.CollectionsKt;
 import files.FileSource;
 import i6.f_2;
 import core.ExtractorContext;
@@ -33,7 +33,7 @@ public final class ExtractorCreator extends Lambda<Object> implements Function1<
 		FileSource container = context.container;
 		ServiceRegistry services = context.services;
 		Manifest manifest = context.manifest;
-		String language = (String) p_2.q1(manifest.properties.languages);
+		String language = (String) CollectionsKt.firstOrNull(manifest.properties.languages);
 		OptionsProvider optionsProvider = this.optionsProvider;
 		// A fresh default provider is made on each call and is not stored in the field.
 		if (optionsProvider == null)

@@ -120,7 +120,7 @@ public final class ChangelogLambda extends Lambda<Object> implements Function1<O
                         case 0 ->
                             null;
                         case 1 ->
-                            (f7.f_2) d6.p_2.E1(set);
+                            (f7.f_2) kotlin.collections.CollectionsKt.single(set);
                         default ->
                             throw new IllegalStateException("Multiple classes with same name are generated: " + set
                                     .toString());
@@ -287,7 +287,7 @@ public final class ChangelogLambda extends Lambda<Object> implements Function1<O
                 return;
 
             default:
-                ((o9.d_2) arg).d(t);
+                ((kotlinx.coroutines.sync.Mutex) arg).unlock(t);
                 return;
 
         }
@@ -353,7 +353,7 @@ public final class ChangelogLambda extends Lambda<Object> implements Function1<O
                 } else {
                     r7.o_2 holder = (r7.o_2) t;
                     ArrayList getters = r7.o_2.v(holder, accessorName);
-                    accessors = d6.p_2.A1(r7.o_2.w(holder, accessorName), getters);
+                    accessors = kotlin.collections.CollectionsKt.plus(r7.o_2.w(holder, accessorName), getters);
                 }
 
                 return accessors;

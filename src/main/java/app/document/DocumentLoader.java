@@ -7,8 +7,6 @@ import android.os.ParcelFileDescriptor;
 import com.tom_roush.pdfbox.io.MemoryUsageSetting;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
-import d6.p_2;
-
 import docx.DocxParser;
 import docx.ParsedDocx;
 
@@ -121,7 +119,7 @@ public final class DocumentLoader {
                     throw new IOException("DOCX contains no readable pages");
                 }
                 // Mask 56 = 8 + 16 + 32 sets both PDF documents and the source file to null.
-                return new LoadedDocument(p_2.M1(pages),
+                return new LoadedDocument(new ArrayList(pages),
                         parsed.headings,
                         parsed.hyperlinks,
                         (PDDocument) null,

@@ -129,7 +129,7 @@ public final class Helpers2 implements p1.c_2, e8.u_2, v8.c_2, t8.h_2 {
             // Only ASCII 33..126 passes, so space, tab, control characters, DEL and non-ASCII
             // characters all fail. A newline, for example, is reported as 0x0a.
             if (!(33 <= charAt && charAt < 127)) {
-                String message = ea.b_2.i("Unexpected char %#04x at %d in header name: %s", Integer.valueOf(charAt), Integer.valueOf(i), name);
+                String message = okhttp3.internal.Util.format("Unexpected char %#04x at %d in header name: %s", Integer.valueOf(charAt), Integer.valueOf(i), name);
                 throw new IllegalArgumentException(message.toString());
             }
         }
@@ -156,11 +156,11 @@ public final class Helpers2 implements p1.c_2, e8.u_2, v8.c_2, t8.h_2 {
             char charAt = value.charAt(i);
             // Unlike names, values may hold tab and space as well as 33..126.
             if (!(charAt == '\t' || (' ' <= charAt && charAt < 127))) {
-                String message = ea.b_2.i("Unexpected char %#04x at %d in %s value", Integer.valueOf(charAt), Integer.valueOf(i), name);
+                String message = okhttp3.internal.Util.format("Unexpected char %#04x at %d in %s value", Integer.valueOf(charAt), Integer.valueOf(i), name);
                 String prefix;
-                // When ea.b_2.q(name) is true, the offending value is left out of the message.
+                // When okhttp3.internal.Util.isSensitiveHeader(name) is true, the offending value is left out of the message.
                 // Otherwise the value is prepended as "value: ".
-                if (ea.b_2.q(name)) {
+                if (okhttp3.internal.Util.isSensitiveHeader(name)) {
                     prefix = "";
                 } else {
                     prefix = i6.f_2.S(value, ": ");
@@ -413,7 +413,7 @@ public final class Helpers2 implements p1.c_2, e8.u_2, v8.c_2, t8.h_2 {
                 int value = data.readInt();
                 list.add(Integer.valueOf(value));
             }
-            int[] readIntList = d6.p_2.K1(list);
+            int[] readIntList = kotlin.collections.CollectionsKt.toIntArray(list);
 
             int[] copy = Arrays.copyOf(readIntList, readIntList.length);
             return new z7.a_2(copy);
@@ -428,7 +428,7 @@ public final class Helpers2 implements p1.c_2, e8.u_2, v8.c_2, t8.h_2 {
         }
         List linkList = meta.children;
 
-        ArrayList children = d6.p_2.l1(linkList, Meta.class);
+        ArrayList children = kotlin.collections.CollectionsKt.filterIsInstanceTo(linkList, new ArrayList(), Meta.class);
         int size = io.ktor.utils.io.internal.q_2.r0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(children, 10));
         // The map capacity never drops below 16.
         if (size < 16) {
@@ -446,7 +446,7 @@ public final class Helpers2 implements p1.c_2, e8.u_2, v8.c_2, t8.h_2 {
             childMap.put(property, mapValue);
         }
 
-        ArrayList links = d6.p_2.l1(linkList, Link.class);
+        ArrayList links = kotlin.collections.CollectionsKt.filterIsInstanceTo(linkList, new ArrayList(), Link.class);
         ArrayList pairs = new ArrayList();
         Iterator linkIterator = links.iterator();
         while (linkIterator.hasNext()) {
@@ -460,7 +460,7 @@ public final class Helpers2 implements p1.c_2, e8.u_2, v8.c_2, t8.h_2 {
 
                 relPairs.add(new kotlin.Pair(rel, rf.o_2.a(link.href)));
             }
-            d6.o_2.c1(relPairs, pairs);
+            kotlin.collections.CollectionsKt.addAll(pairs, relPairs);
         }
 
         Map linkMap = d6.l_2.u1(pairs);

@@ -32,7 +32,7 @@ public final class LinkDialogClickListener implements DialogInterface.OnClickLis
         Context actThis = activity;
         i6.f_2.f(actThis, "this$0");
         // A position without a link, or a link without a url, does nothing.
-        Hyperlink link = (Hyperlink) d6.p_2.r1(i, list);
+        Hyperlink link = (Hyperlink) kotlin.collections.CollectionsKt.getOrNull(list, i);
         if (link != null) {
             String url = link.url;
             if (url != null) {

@@ -38,7 +38,7 @@ public final class ReaderDialogClickListener implements DialogInterface.OnClickL
                 Intrinsics.checkNotNullParameter(readerActivity, "this$0");
                 DocumentViewModel viewModel = readerActivity.getViewModel();
                 // A null result or an index outside pageTexts ends the click with no navigation.
-                PageInfo pageInfo = (PageInfo) d6.p_2.r1(i, ((ReaderUiState) viewModel.uiState.getValue()).documentHeadings);
+                PageInfo pageInfo = (PageInfo) kotlin.collections.CollectionsKt.getOrNull(((ReaderUiState) viewModel.uiState.getValue()).documentHeadings, i);
                 if (pageInfo == null) {
                     return;
                 }

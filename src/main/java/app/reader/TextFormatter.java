@@ -109,7 +109,7 @@ public abstract class TextFormatter {
             medianFontSize = 0.0d;
         }
         else {
-            List sortedSizes = d6.p_2.H1(sizes);
+            List sortedSizes = kotlin.collections.CollectionsKt.sorted(sizes);
             // Upper median: for sizes [10, 11, 14, 18], index 2 gives 14.
             medianFontSize = ((Number) sortedSizes.get(sortedSizes.size() / 2)).doubleValue();
         }
@@ -222,7 +222,7 @@ public abstract class TextFormatter {
         }
         // The last paragraph is flushed too; paragraphs are joined with single newlines.
         flushParagraph(currentParagraph, result, paragraphHasHeading, lastLineText, lastLineEndsParagraph);
-        return d6.p_2.u1(result, "\n", null, null, null, 62);
+        return kotlin.collections.CollectionsKt.joinToString(result, "\n", "", "", -1, "...", null);
     }
 
     /**

@@ -61,7 +61,7 @@ public final class QueryTransform extends Lambda<Object> implements Function1<Ob
                 // commas. Otherwise the output starts with ? and joins name=value pairs with &.
                 // With a=1 and b=2, group 2 "a,b" gives "1,2" or "?a=1&b=2".
                 int prefixLength = ((CharSequence) ((f9.g_2) matcherResult.a()).get(1)).length();
-                object = prefixLength == 0 ? d6.p_2.u1(StringsKt.split((String) ((f9.g_2) matcherResult.a()).get(2), new String[]{","}, false, 0), ",", null, null, new QueryTransform(1, params), 30) : "" + '?' + d6.p_2.u1(StringsKt.split((String) ((f9.g_2) matcherResult.a()).get(2), new String[]{","}, false, 0), "&", null, null, new QueryTransform(0, params), 30);
+                object = prefixLength == 0 ? kotlin.collections.CollectionsKt.joinToString(StringsKt.split((String) ((f9.g_2) matcherResult.a()).get(2), new String[]{","}, false, 0), ",", "", "", -1, "...", (Function1) new QueryTransform(1, params)) : "" + '?' + kotlin.collections.CollectionsKt.joinToString(StringsKt.split((String) ((f9.g_2) matcherResult.a()).get(2), new String[]{","}, false, 0), "&", "", "", -1, "...", (Function1) new QueryTransform(0, params));
             }
         }
         return object;

@@ -125,7 +125,7 @@ public final class CompositeLambda extends Lambda<Object> implements Function1<O
                 WeakHashMap viewCache = l0.y0_2.a;
                 // Result is the collection in target combined with the value derived from the
                 // entry's view.
-                return d6.p_2.g1((Collection) value, androidx.core.view.ViewKt.getAllViews((View) entry.getValue()));
+                return kotlin.collections.CollectionsKt.plus((Collection) value, androidx.core.view.ViewKt.getAllViews((View) entry.getValue()));
             case 1:
                 Bookmark bookmark = (Bookmark) obj;
                 i6.f_2.f(bookmark, "bookmark");
@@ -374,7 +374,7 @@ public final class CompositeLambda extends Lambda<Object> implements Function1<O
                             objectMethod = ((ArrayList) member.h()).isEmpty();
                         }
                     } else if (methodName.equals("equals")) {
-                        l7.f0_2 parameter = (l7.f0_2) d6.p_2.G1(member.h());
+                        l7.f0_2 parameter = (l7.f0_2) kotlin.collections.CollectionsKt.firstOrNull(member.h());
                         // A missing first parameter leaves objectMethod false, so the member is
                         // kept.
                         l7.d0_2 firstParameterType = parameter != null ? parameter.a : null;

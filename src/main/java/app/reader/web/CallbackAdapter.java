@@ -3,7 +3,7 @@ package app.reader.web;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-import d6.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.headers.v_2;
 
@@ -97,7 +97,7 @@ public final class CallbackAdapter extends q6.i_2 implements Function1<Object, O
 
                         TimeUnit unit = TimeUnit.MILLISECONDS;
                         i6.f_2.f(unit, "unit");
-                        builder.x = ea.b_2.b(safeMillis, unit);
+                        builder.x = okhttp3.internal.Util.checkDuration("timeout", safeMillis, unit);
                     }
 
                     Number socket = timeouts.c;
@@ -108,9 +108,9 @@ public final class CallbackAdapter extends q6.i_2 implements Function1<Object, O
 
                         TimeUnit unit = TimeUnit.MILLISECONDS;
                         i6.f_2.f(unit, "unit");
-                        builder.y = ea.b_2.b(safeMillis, unit);
+                        builder.y = okhttp3.internal.Util.checkDuration("timeout", safeMillis, unit);
                         // The socket timeout fills both y and z with the same converted value.
-                        builder.z = ea.b_2.b(millis != Long.MAX_VALUE ? millis : 0L, unit);
+                        builder.z = okhttp3.internal.Util.checkDuration("timeout", millis != Long.MAX_VALUE ? millis : 0L, unit);
                     }
                 }
                 return new da.w_2(builder);
@@ -132,7 +132,7 @@ public final class CallbackAdapter extends q6.i_2 implements Function1<Object, O
                 // The read value is shifted by metadata.b before the lookup. For example, i = 5
                 // with b = 3 reads position 2. A null lookup result yields a message string
                 // instead of failing.
-                String valueTmp = (String) p_2.r1(i - metadata.b, values);
+                String valueTmp = (String) CollectionsKt.getOrNull(values, i - metadata.b);
                 if (valueTmp == null) {
                     return "The value " + i + " of " + metadata.d + " does not have a corresponding string representation";
                 }
@@ -250,7 +250,7 @@ public final class CallbackAdapter extends q6.i_2 implements Function1<Object, O
                 factory.getClass();
                 rf.w_2 pubSnapshot = context.a;
                 rf.p_2 sl =
-                        (rf.p_2) p_2.q1(
+                        (rf.p_2) CollectionsKt.firstOrNull(
                                 pubSnapshot.y
                         );
                 if (sl == null) {

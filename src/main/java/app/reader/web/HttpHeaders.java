@@ -1,7 +1,7 @@
 package app.reader.web;
 
 import kotlin.jvm.functions.Function2;
-import d6.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.headers.q_2;
 
@@ -77,7 +77,7 @@ public final class HttpHeaders implements m5.n_2 {
     public final String d(String name) {
         List<String> value = getValues(name);
         if (value != null) {
-            return (String) p_2.q1(value);
+            return (String) CollectionsKt.firstOrNull(value);
         } else {
             return null;
         }
