@@ -2,9 +2,9 @@ package coroutine;
 
 import kotlin.coroutines.CoroutineContext;
 
-import jobs.Jobs;
+import kotlinx.coroutines.JobKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CloseableScope implements AutoCloseable, CoroutineScope {
     public final CoroutineContext coroutineContext;
     public CloseableScope(CoroutineContext coroutineContext){
-        Intrinsics.f(coroutineContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
 
@@ -27,6 +27,6 @@ public final class CloseableScope implements AutoCloseable, CoroutineScope {
     // Cancels the job held by the scope's context.
     @Override
     public void close() {
-        Jobs.cancel(getCoroutineContext(), null);
+        JobKt.cancel(getCoroutineContext(), null);
     }
 }

@@ -10,7 +10,7 @@ import equivalence.Equivalence;
 
 import matching.TypeEquality;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.TypeKey;
 
@@ -30,12 +30,12 @@ public final class ContextMatcher implements TypeEquality {
         // ClassCastException.
         CallableMember first = (CallableMember) this.first;
         CallableMember second = (CallableMember) this.second;
-        Intrinsics.f(first, "$a");
-        Intrinsics.f(second, "$b");
-        Intrinsics.f(left, "c1");
-        Intrinsics.f(right, "c2");
+        Intrinsics.checkNotNullParameter(first, "$a");
+        Intrinsics.checkNotNullParameter(second, "$b");
+        Intrinsics.checkNotNullParameter(left, "c1");
+        Intrinsics.checkNotNullParameter(right, "c2");
         boolean matched;
-        if (Intrinsics.a(left, right)) {
+        if (Intrinsics.areEqual(left, right)) {
             matched = true;
         } else {
             Declaration leftDeclaration = left.getDeclaration();

@@ -1,13 +1,13 @@
 package zalrilix;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of StageHandler.handle across a suspension: label, result and the pending stage.
  */
-public final class FeatureContinuation extends ContinuationFrame {
+public final class FeatureContinuation extends ContinuationImpl {
     public StageHandler pendingStage;
     public Object result;
     public int label;

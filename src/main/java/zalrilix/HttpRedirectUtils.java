@@ -1,6 +1,6 @@
 package zalrilix;
 
-import collections.ArraySets;
+import kotlin.collections.ArraysKt;
 
 import http.Method;
 import http.StatusCode;
@@ -15,7 +15,7 @@ public abstract class HttpRedirectUtils {
     /**
      * Holds the HTTP methods GET and HEAD, not status codes.
      */
-    public static final Set REDIRECT_STATUSES = ArraySets.toSet(new Method[]{Method.GET, Method.HEAD});
+    public static final Set REDIRECT_STATUSES = ArraysKt.toSet(new Method[]{Method.GET, Method.HEAD});
     public static final Log LOGGER = q_2.d("io.ktor.client.plugins.HttpRedirect");
 
     /**

@@ -11,7 +11,7 @@ import builders.ListBuilder;
 import client.Client;
 import client.ClientInterceptor;
 
-import collections.CollectionCopies;
+import kotlin.collections.CollectionsKt;
 
 import errors.InvalidPhaseException;
 
@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function1;
 
 import interceptors.SendInterceptor;
 
-import lists.ListIndexes;
 
 import negotiation.Negotiation;
 import negotiation.NegotiationConfig;
@@ -36,7 +35,7 @@ import request.RequestPhases;
 import response.ReceivePhases;
 import response.ResponsePhases;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.progress.PlainTextConfig;
 
@@ -75,13 +74,13 @@ public final class PluginFactory implements PluginProvider {
                 case 0:
                     // plugin must be the object prepare built for the same kind. A mismatch fails
                     // the cast.
-                    Intrinsics.f((BodyProgress) plugin, "plugin");
-                    Intrinsics.f(scope, "scope");
+                    Intrinsics.checkNotNullParameter((BodyProgress) plugin, "plugin");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     Phase observablePhase = new Phase("ObservableContent", 1);
                     Phase renderPhase = RequestPhases.RENDER;
                     InterceptorPipeline requestPipeline = scope.requestPipeline;
                     requestPipeline.getClass();
-                    Intrinsics.f(renderPhase, "reference");
+                    Intrinsics.checkNotNullParameter(renderPhase, "reference");
                     // The ObservableContent phase is added to the request pipeline only if it is
                     // absent, so repeated installs insert it once. The intercept below still runs
                     // each time.
@@ -93,7 +92,7 @@ public final class PluginFactory implements PluginProvider {
                             throw new InvalidPhaseException("Phase " + ((Object) renderPhase) + " was not registered for this pipeline");
                         }
                         List list = requestPipeline.phases;
-                        int lastIndex = ListIndexes.lastIndex(list);
+                        int lastIndex = CollectionsKt.getLastIndex(list);
                         int i = index + 1;
                         // Skip past phases already inserted after the reference phase.
                         if (i <= lastIndex) {
@@ -116,7 +115,7 @@ public final class PluginFactory implements PluginProvider {
                                     // new phase lands behind earlier insertions. Example: RENDER
                                     // at 3 and A-after-RENDER at 4 give index 4, and the phase is
                                     // inserted at 5.
-                                    if (relativeTo != null && Intrinsics.a(relativeTo, renderPhase)) {
+                                    if (relativeTo != null && Intrinsics.areEqual(relativeTo, renderPhase)) {
                                         index = i;
                                     }
                                 }
@@ -137,8 +136,8 @@ public final class PluginFactory implements PluginProvider {
                     break;
                 case 1:
                     CallValidator callValidator = (CallValidator) plugin;
-                    Intrinsics.f(callValidator, "plugin");
-                    Intrinsics.f(scope, "scope");
+                    Intrinsics.checkNotNullParameter(callValidator, "plugin");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     // The validator hooks three points: request BEFORE, a BeforeReceive response
                     // phase, and the send plugin's interceptor list. Steps 0, 1 and 2 go to those
                     // points in that order.
@@ -147,7 +146,7 @@ public final class PluginFactory implements PluginProvider {
                     Phase receivePhase = ResponsePhases.RECEIVE;
                     InterceptorPipeline responsePipeline = scope.responsePipeline;
                     responsePipeline.getClass();
-                    Intrinsics.f(receivePhase, "reference");
+                    Intrinsics.checkNotNullParameter(receivePhase, "reference");
                     if (!responsePipeline.hasPhase(beforeReceivePhase)) {
                         int receiveIndex = responsePipeline.phaseIndex(receivePhase);
                         if (receiveIndex == -1) {
@@ -165,28 +164,28 @@ public final class PluginFactory implements PluginProvider {
                     break;
                 case 2:
                     PlainText plainText = (PlainText) plugin;
-                    Intrinsics.f(plainText, "plugin");
-                    Intrinsics.f(scope, "scope");
+                    Intrinsics.checkNotNullParameter(plainText, "plugin");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     // Outgoing bodies are handled at request RENDER, incoming ones at response
                     // TRANSFORM.
                     scope.requestPipeline.intercept(RequestPhases.RENDER, new PlainTextStep(plainText, null, 0));
                     scope.responsePipeline.intercept(ResponsePhases.TRANSFORM, new PlainTextStep(plainText, null, 1));
                     break;
                 case 3:
-                    Intrinsics.f((RequestLifecycle) plugin, "plugin");
-                    Intrinsics.f(scope, "scope");
+                    Intrinsics.checkNotNullParameter((RequestLifecycle) plugin, "plugin");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     scope.requestPipeline.intercept(RequestPhases.BEFORE, new ClientInterceptor(scope, null, 1));
                     break;
                 case 4:
                     SendPlugin installedSendPlugin = (SendPlugin) plugin;
-                    Intrinsics.f(installedSendPlugin, "plugin");
-                    Intrinsics.f(scope, "scope");
+                    Intrinsics.checkNotNullParameter(installedSendPlugin, "plugin");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     scope.requestPipeline.intercept(RequestPhases.SEND, new SendInterceptor(installedSendPlugin, scope, null, 3));
                     break;
                 default:
                     Negotiation negotiation = (Negotiation) plugin;
-                    Intrinsics.f(negotiation, "plugin");
-                    Intrinsics.f(scope, "scope");
+                    Intrinsics.checkNotNullParameter(negotiation, "plugin");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     // Negotiation uses the TRANSFORM phase of both pipelines.
                     scope.requestPipeline.intercept(RequestPhases.TRANSFORM, new ClientInterceptor(negotiation, null, 2));
                     scope.responsePipeline.intercept(ResponsePhases.TRANSFORM, new BookmarkMerger(negotiation, null, 2));
@@ -206,7 +205,7 @@ public final class PluginFactory implements PluginProvider {
             case 1:
                 CallValidatorConfig validatorConfig = new CallValidatorConfig();
                 suspendAction.invoke(validatorConfig);
-                return new CallValidator(CollectionCopies.toList(validatorConfig.validators), CollectionCopies.toList(validatorConfig.exceptionHandlers), validatorConfig.expectSuccess);
+                return new CallValidator(CollectionsKt.toList(validatorConfig.validators), CollectionsKt.toList(validatorConfig.exceptionHandlers), validatorConfig.expectSuccess);
             case 2:
                 PlainTextConfig plainTextConfig = new PlainTextConfig(3);
                 suspendAction.invoke(plainTextConfig);

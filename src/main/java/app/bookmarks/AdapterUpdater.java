@@ -9,20 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import r1.m0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class AdapterUpdater extends i6.i_2 implements Function2<Object, Object, Object>
+public final class AdapterUpdater extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object items;
     public final BookmarksFragment fragment;
 
-    public AdapterUpdater(BookmarksFragment fragment, g6.e_2 completion)
+    public AdapterUpdater(BookmarksFragment fragment, Continuation completion)
     {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final g6.e_2 create(Object value, g6.e_2 completion)
+    public final Continuation create(Object value, Continuation completion)
     {
         AdapterUpdater updater = new AdapterUpdater(fragment, completion);
         updater.items = value;
@@ -32,7 +34,7 @@ public final class AdapterUpdater extends i6.i_2 implements Function2<Object, Ob
     @Override
     public final Object invoke(Object p1, Object p2)
     {
-        AdapterUpdater updater = (AdapterUpdater) create(p1, g6.e_2.of(p2));
+        AdapterUpdater updater = (AdapterUpdater) create(p1, (Continuation) p2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of invokeSuspend is ignored; invoke always returns unit.
         updater.invokeSuspend(unit);

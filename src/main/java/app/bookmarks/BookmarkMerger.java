@@ -6,20 +6,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * R8-merged suspend lambda chosen by kind: 0 the bookmarks view model's combine step (the rows of
  * bookmarks and of epub_bookmarks as one list of Bookmark items, newest first), 2 Ktor
  * ContentNegotiation's response transform.
  */
-public final class BookmarkMerger extends i6.i_2 implements Function3<Object, Object, Object, Object> {
+public final class BookmarkMerger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final Object owner;
-    public final g6.e_2 continuation;
+    public final Continuation continuation;
     public final int kind;
     public Object first;
     public Object second;
 
-    public BookmarkMerger(Object owner, g6.e_2 continuation, int kind) {
+    public BookmarkMerger(Object owner, Continuation continuation, int kind) {
         super(3, continuation);
         this.owner = owner;
         this.continuation = continuation;
@@ -27,13 +29,13 @@ public final class BookmarkMerger extends i6.i_2 implements Function3<Object, Ob
     }
 
     @Override
-    public final g6.e_2 create(Object value, g6.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BookmarkMerger(owner, completion, kind);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        BookmarkMerger merger = new BookmarkMerger(owner, g6.e_2.of(p3), kind);
+        BookmarkMerger merger = new BookmarkMerger(owner, (Continuation) p3, kind);
         merger.first = p1;
         merger.second = p2;
         return merger.invokeSuspend(kotlin.Unit.INSTANCE);

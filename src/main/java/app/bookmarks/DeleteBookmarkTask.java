@@ -2,29 +2,31 @@ package app.bookmarks;
 
 import kotlin.jvm.functions.Function2;
 import app.bookmark.SingleBindCallable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Deletes one bookmark by its id, off the main thread: an EPUB position from epub_bookmarks,
  * any other bookmark from bookmarks. The lists update through their Room flows.
  */
-public final class DeleteBookmarkTask extends i6.i_2 implements Function2<Object, Object, Object> {
+public final class DeleteBookmarkTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bookmark bookmark;
     public final AllBookmarksViewModel viewModel;
 
-    public DeleteBookmarkTask(Bookmark bookmark, AllBookmarksViewModel viewModel, g6.e_2 completion) {
+    public DeleteBookmarkTask(Bookmark bookmark, AllBookmarksViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.bookmark = bookmark;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final g6.e_2 create(Object value, g6.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DeleteBookmarkTask(bookmark, viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DeleteBookmarkTask) create(p1, g6.e_2.of(p2))).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((DeleteBookmarkTask) create(p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -4,27 +4,29 @@ import kotlin.jvm.functions.Function2;
 import app.bookmark.HistoryEntry;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Removes one recent document (RecentBookRemover), started off the main thread by the delete button. */
-public final class DeleteHistoryEntryTask extends i6.i_2 implements Function2<Object, Object, Object> {
+public final class DeleteHistoryEntryTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final RecentDocumentsViewModel viewModel;
     public final HistoryEntry entry;
 
-    public DeleteHistoryEntryTask(RecentDocumentsViewModel viewModel, HistoryEntry entry, g6.e_2 completion) {
+    public DeleteHistoryEntryTask(RecentDocumentsViewModel viewModel, HistoryEntry entry, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.entry = entry;
     }
 
     @Override
-    public final g6.e_2 create(Object value, g6.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DeleteHistoryEntryTask(viewModel, entry, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DeleteHistoryEntryTask) create(p1, g6.e_2.of(p2))).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((DeleteHistoryEntryTask) create(p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

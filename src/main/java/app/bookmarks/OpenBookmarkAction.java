@@ -11,19 +11,21 @@ import com.example.accessiblereader.R;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Opens an EPUB bookmark: checks off the main thread that the book still opens (UriExistsCheck),
  * then starts the EPUB reader at the bookmarked position; a book that no longer opens is reported.
  */
-public final class OpenBookmarkAction extends i6.i_2 implements Function2<Object, Object, Object> {
+public final class OpenBookmarkAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final BookmarksFragment fragment;
     public final Bookmark bookmark;
     public final Uri uri;
     public final ContentResolver contentResolver;
 
-    public OpenBookmarkAction(BookmarksFragment fragment, Bookmark bookmark, Uri uri, ContentResolver contentResolver, g6.e_2 completion) {
+    public OpenBookmarkAction(BookmarksFragment fragment, Bookmark bookmark, Uri uri, ContentResolver contentResolver, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.bookmark = bookmark;
@@ -32,13 +34,13 @@ public final class OpenBookmarkAction extends i6.i_2 implements Function2<Object
     }
 
     @Override
-    public final g6.e_2 create(Object value, g6.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new OpenBookmarkAction(fragment, bookmark, uri, contentResolver, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((OpenBookmarkAction) create(p1, g6.e_2.of(p2))).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((OpenBookmarkAction) create(p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -6,18 +6,20 @@ import android.net.Uri;
 
 import java.io.File;
 import java.io.InputStream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reports whether a content or file Uri can be reached; a null scheme or any other scheme gives
  * false.
  */
-public final class UriExistsCheck extends i6.i_2 implements Function2<Object, Object, Object>
+public final class UriExistsCheck extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object scope;
     public final Uri uri;
     public final ContentResolver contentResolver;
 
-    public UriExistsCheck(Uri uri, ContentResolver contentResolver, g6.e_2 completion)
+    public UriExistsCheck(Uri uri, ContentResolver contentResolver, Continuation completion)
     {
         super(2, completion);
         this.uri = uri;
@@ -25,7 +27,7 @@ public final class UriExistsCheck extends i6.i_2 implements Function2<Object, Ob
     }
 
     @Override
-    public final g6.e_2 create(Object value, g6.e_2 completion)
+    public final Continuation create(Object value, Continuation completion)
     {
         UriExistsCheck check = new UriExistsCheck(uri, contentResolver, completion);
         check.scope = value;
@@ -35,7 +37,7 @@ public final class UriExistsCheck extends i6.i_2 implements Function2<Object, Ob
     @Override
     public final Object invoke(Object p1, Object p2)
     {
-        return ((UriExistsCheck) create(p1, (g6.e_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((UriExistsCheck) create(p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.coroutines.Continuation;
 
-import i6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.ktor.utils.io.internal.q_2;
 import io.legere.pdfiumandroid.PdfDocument;
@@ -40,7 +40,7 @@ public final class DocumentLoader {
 
     /** New {@link DocumentLoader} */
     public DocumentLoader(Context ctx) {
-        Intrinsics.f(ctx, "context");
+        Intrinsics.checkNotNullParameter(ctx, "context");
         // Keeps the application context rather than the passed one, so the loader does not hold an
         // Activity.
         appContext = ctx.getApplicationContext();
@@ -75,7 +75,7 @@ public final class DocumentLoader {
             boolean isDocx = Intrinsics.areEqual(mime, "application/vnd.openxmlformats-officedocument.wordprocessingml.document");
             if (!isDocx) {
                 final String uriString = uri.toString();
-                Intrinsics.e(uriString, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                 // Each extension is tested on the whole URI string, then on its path. DOCX is
                 // checked first, so it wins if both match.
                 if (StringsKt.endsWith(uriString, ".docx", true)) {
@@ -88,7 +88,7 @@ public final class DocumentLoader {
             boolean isPdf = Intrinsics.areEqual(mime, "application/pdf");
             if (!isPdf) {
                 final String uriString = uri.toString();
-                Intrinsics.e(uriString, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                 if (StringsKt.endsWith(uriString, ".pdf", true)) {
                     isPdf = true;
                 } else {

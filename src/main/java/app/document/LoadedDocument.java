@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.reader.PageInfo;
 
-import i6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.legere.pdfiumandroid.PdfDocument;
 
@@ -31,8 +31,8 @@ public final class LoadedDocument implements AutoCloseable {
         if ((defaultsMask & 2) != 0) headings = CollectionsKt.emptyList();
         if ((defaultsMask & 4) != 0) hyperlinks = CollectionsKt.emptyList();
         // Both lists must be non-null once the defaults are applied.
-        Intrinsics.f(headings, "headings");
-        Intrinsics.f(hyperlinks, "hyperlinks");
+        Intrinsics.checkNotNullParameter(headings, "headings");
+        Intrinsics.checkNotNullParameter(hyperlinks, "hyperlinks");
         if ((defaultsMask & 8) != 0) pdfDocument = null;
         if ((defaultsMask & 16) != 0) pdfiumDocument = null;
         if ((defaultsMask & 32) != 0) pdfSourceFile = null;

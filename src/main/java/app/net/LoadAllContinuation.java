@@ -2,8 +2,10 @@ package app.net;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadAllContinuation extends i6.c_2 {
+public final class LoadAllContinuation extends ContinuationImpl {
     public Iterator iterator;
     public q6.u_2 reader;
     public Loader state;
@@ -14,7 +16,7 @@ public final class LoadAllContinuation extends i6.c_2 {
     public Object result;
     public final Loader owner;
 
-    public LoadAllContinuation(Loader loader, g6.e_2 continuation) {
+    public LoadAllContinuation(Loader loader, Continuation continuation) {
         super(continuation);
         this.owner = loader;
     }

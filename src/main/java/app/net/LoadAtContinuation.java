@@ -1,6 +1,9 @@
 package app.net;
 
-public final class LoadAtContinuation extends i6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadAtContinuation extends ContinuationImpl {
     public rf.p_2 node;
     public zf.z_2 resource;
     public int index;
@@ -9,7 +12,7 @@ public final class LoadAtContinuation extends i6.c_2 {
     public Object result;
     public final Loader owner;
 
-    public LoadAtContinuation(Loader loader, g6.e_2 continuation) {
+    public LoadAtContinuation(Loader loader, Continuation continuation) {
         super(continuation);
         this.owner = loader;
     }

@@ -1,13 +1,16 @@
 package app.net;
 
-public final class LoadContinuation extends i6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public Loader state;
     public Loader next;
     public int stateBits;
     public Object result;
     public final Loader owner;
 
-    public LoadContinuation(Loader loader, g6.e_2 continuation) {
+    public LoadContinuation(Loader loader, Continuation continuation) {
         super(continuation);
         this.owner = loader;
     }

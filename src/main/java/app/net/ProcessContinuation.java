@@ -1,13 +1,16 @@
 package app.net;
 
-public final class ProcessContinuation extends i6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl {
     public zf.b_2 group;
     public Target state;
     public int stateBits;
     public Object result;
     public final Processor owner;
 
-    public ProcessContinuation(Processor processor, g6.e_2 continuation) {
+    public ProcessContinuation(Processor processor, Continuation continuation) {
         super(continuation);
         this.owner = processor;
     }

@@ -1,13 +1,16 @@
 package app.net;
 
-public final class ReadContinuation extends i6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReadContinuation extends ContinuationImpl {
     public mg.t_2 body;
     public Reader state;
     public int stateBits;
     public Object result;
     public final Reader owner;
 
-    public ReadContinuation(Reader reader, g6.e_2 continuation) {
+    public ReadContinuation(Reader reader, Continuation continuation) {
         super(continuation);
         this.owner = reader;
     }

@@ -10,27 +10,29 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that caches the opened EPUB under filesDir/epub_library and returns the cached
  * File.
  */
-public final class EpubCacheCopier extends i6.i_2 implements Function2<Object, Object, Object> {
+public final class EpubCacheCopier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EpubReaderActivity activity;
 
-    public EpubCacheCopier(EpubReaderActivity activity, g6.e_2 continuation) {
+    public EpubCacheCopier(EpubReaderActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final g6.e_2 create(Object obj, g6.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EpubCacheCopier(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EpubCacheCopier) create((kotlinx.coroutines.CoroutineScope) obj, (g6.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((EpubCacheCopier) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Copies the opened EPUB into the app's library folder, named by a hash of the document key.

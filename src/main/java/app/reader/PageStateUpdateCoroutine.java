@@ -16,22 +16,24 @@ import java.util.List;
 import java.util.Map;
 
 import com.example.accessiblereader.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Applies one ReaderUiState to the reader screen. Adapter updates and dialogs are guarded so a
  * repeated state does not rebind the list or open a second dialog.
  */
-public final class PageStateUpdateCoroutine extends i6.i_2 implements Function2<Object, Object, Object> {
+public final class PageStateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReaderActivity activity;
     public Object state;
 
-    public PageStateUpdateCoroutine(ReaderActivity readerActivity, g6.e_2 completion) {
+    public PageStateUpdateCoroutine(ReaderActivity readerActivity, Continuation completion) {
         super(2, completion);
         this.activity = readerActivity;
     }
 
     @Override
-    public final g6.e_2 create(Object obj, g6.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         PageStateUpdateCoroutine pageStateUpdateCoroutine = new PageStateUpdateCoroutine(this.activity, completion);
         pageStateUpdateCoroutine.state = obj;
         return pageStateUpdateCoroutine;
@@ -40,7 +42,7 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements Function2<
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend runs directly, and unit is returned whatever it yields.
-        PageStateUpdateCoroutine pageStateUpdateCoroutine = (PageStateUpdateCoroutine) create((ReaderUiState) obj, (g6.e_2) obj2);
+        PageStateUpdateCoroutine pageStateUpdateCoroutine = (PageStateUpdateCoroutine) create((ReaderUiState) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         pageStateUpdateCoroutine.invokeSuspend(unit);
         return unit;

@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function2;
 import android.net.Uri;
 
 import com.example.accessiblereader.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Adds a password request to the UI state for the given document, unless a newer load has started
  * in the meantime.
  */
-public final class PasswordPromptCoroutine extends i6.i_2 implements Function2<Object, Object, Object> {
+public final class PasswordPromptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long requestId;
     public final DocumentViewModel reader;
     public final DocumentType fileType;
@@ -17,7 +19,7 @@ public final class PasswordPromptCoroutine extends i6.i_2 implements Function2<O
     public final int page;
     public final boolean fromLink;
 
-    public PasswordPromptCoroutine(int page, long requestId, Uri uri, DocumentType fileType, DocumentViewModel reader, g6.e_2 continuation, boolean fromLink) {
+    public PasswordPromptCoroutine(int page, long requestId, Uri uri, DocumentType fileType, DocumentViewModel reader, Continuation continuation, boolean fromLink) {
         super(2, continuation);
         this.requestId = requestId;
         this.reader = reader;
@@ -28,13 +30,13 @@ public final class PasswordPromptCoroutine extends i6.i_2 implements Function2<O
     }
 
     @Override
-    public final g6.e_2 create(Object obj, g6.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PasswordPromptCoroutine(page, requestId, uri, fileType, reader, continuation, fromLink);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PasswordPromptCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (g6.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PasswordPromptCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -8,30 +8,32 @@ import com.example.accessiblereader.ReaderActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Returns a URI the reader can open later. Non-content URIs come back as they are, content URIs
  * come back when their permission is persisted, and anything else becomes the result of
  * copyDocumentToCache.
  */
-public final class PersistUriPermissionCoroutine extends i6.i_2 implements Function2<Object, Object, Object> {
+public final class PersistUriPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final ReaderActivity activity;
 
-    public PersistUriPermissionCoroutine(Uri uri, ReaderActivity readerActivity, g6.e_2 completion) {
+    public PersistUriPermissionCoroutine(Uri uri, ReaderActivity readerActivity, Continuation completion) {
         super(2, completion);
         this.uri = uri;
         this.activity = readerActivity;
     }
 
     @Override
-    public final g6.e_2 create(Object obj, g6.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PersistUriPermissionCoroutine(this.uri, this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PersistUriPermissionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (g6.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PersistUriPermissionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,12 @@
 package app.reader;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the saved fields of saveRecentDocument between suspensions.
  */
-public final class ReaderLoadContinuation extends i6.c_2 {
+public final class ReaderLoadContinuation extends ContinuationImpl {
     public int labelBits;
     public Object savedState;
     public w2.q_2 savedSource;
@@ -12,7 +15,7 @@ public final class ReaderLoadContinuation extends i6.c_2 {
     public Object result;
     public final DocumentViewModel reader;
 
-    public ReaderLoadContinuation(DocumentViewModel viewModel, g6.e_2 continuation) {
+    public ReaderLoadContinuation(DocumentViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.reader = viewModel;
     }

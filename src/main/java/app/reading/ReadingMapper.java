@@ -1,6 +1,6 @@
 package app.reading;
 
-import i6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,12 +29,12 @@ public final class ReadingMapper extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 final b0_2 e = (b0_2) p1;
-                Intrinsics.f(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 return new ReadingOrderWeights(e.a.y);
             }
             default: {
                 final z_2 it = (z_2) p1;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Yields a boxed Boolean, the negation of h.a_2.C(it).
                 return !h.a_2.C(it);
             }

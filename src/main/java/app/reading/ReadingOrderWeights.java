@@ -2,7 +2,7 @@ package app.reading;
 
 import kotlin.collections.CollectionsKt;
 
-import i6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import wf.j_2;
 
 public final class ReadingOrderWeights implements j_2 {
     public ReadingOrderWeights(List readingOrder) {
-        Intrinsics.f(readingOrder, "readingOrder");
+        Intrinsics.checkNotNullParameter(readingOrder, "readingOrder");
         final ArrayList<Double> weights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(readingOrder, 10));
         for (final Object item : readingOrder) {
             // Every element must be a p_2, or a ClassCastException ends construction.

@@ -2,11 +2,11 @@ package app.reading;
 
 import app.fetch.s_2;
 
-import g6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import i6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public ReadingTask stateHolder;
     public s_2 scope;
     public Object result;

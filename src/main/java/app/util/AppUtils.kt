@@ -43,9 +43,8 @@ import app.sqlite.RecordReflection
 import binary.BufferReader
 import io.ktor.utils.io.core.readBytes
 import io.ktor.utils.io.readRemaining
-import checks.Checks
-import compat.InsetsCompat
-import compat.InsetsRequests
+import androidx.core.util.Preconditions
+import androidx.core.view.ViewCompat
 import emoji.Api19Helper
 import emoji.Api28Helper
 import emoji.EmojiFontConfig
@@ -241,7 +240,7 @@ abstract class AppUtils {
                     }
                 }
             val packageManager = context.packageManager
-            Checks.requireNonNull(packageManager, "Package manager required to locate emoji font provider")
+            Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
             val fontProviderIntent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
             var provider1: ProviderInfo? = null
             // Only a provider from an app with FLAG_SYSTEM set is used, and the first such match
@@ -888,11 +887,11 @@ abstract class AppUtils {
             // Padding is captured before the listener is set, so the callback always sees the
             // original values, not padding already changed for insets.
             val initialPadding = InitialPadding(view.paddingStart, view.paddingTop, view.paddingEnd, view.paddingBottom)
-            InsetsCompat.setInsetsListener(view, PaddingInsetsListener(callback, initialPadding))
+            ViewCompat.setOnApplyWindowInsetsListener(view, PaddingInsetsListener(callback, initialPadding))
             // Insets can only be requested while attached, so the request waits for attachment
             // otherwise.
             if (view.isAttachedToWindow) {
-                InsetsRequests.requestInsets(view)
+                ViewCompat.requestApplyInsets(view)
             } else {
                 view.addOnAttachStateChangeListener(AttachInsetsRequester())
             }

@@ -13,7 +13,7 @@ import collection.LongMap;
 import reader.config.NavigatorConfig;
 import reader.state.PageState;
 
-import text.StringHelper;
+import kotlin.text.StringsKt;
 
 import util.BundleHelper;
 
@@ -77,7 +77,7 @@ public final class ReaderPagerAdapter extends BaseFragmentPagerAdapter {
                 }
             }
             for (final String key : bundle.keySet()) {
-                if (StringHelper.startsWith(key, "f", false)) {
+                if (StringsKt.startsWith(key, "f", false)) {
                     final FragmentRegistry fm = fragmentManager;
                     final String string = bundle.getString(key);
                     final HostedFragment fragment;

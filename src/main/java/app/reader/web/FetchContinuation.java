@@ -1,6 +1,9 @@
 package app.reader.web;
 
-public final class FetchContinuation extends i6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
     public Object input;
     public int state;
 
@@ -8,7 +11,7 @@ public final class FetchContinuation extends i6.c_2 {
     public HttpEngine reader;
     public j5.e_2 session;
 
-    public FetchContinuation(HttpEngine host, g6.e_2 continuation) {
+    public FetchContinuation(HttpEngine host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }

@@ -1,5 +1,7 @@
 package app.reader.web;
 
+import kotlin.coroutines.Continuation;
+
 /** Ktor's OkHttpEngine (io.ktor.client.engine.okhttp): the two suspend calls its continuations resume. */
 public abstract class HttpEngine {
     /** The client every engine starts from (newBuilder of a default OkHttpClient). */
@@ -8,8 +10,8 @@ public abstract class HttpEngine {
     /** The engine's OkHttpConfig. */
     public Object config;
 
-    public abstract Object execute(j5.e_2 data, g6.e_2 continuation);
+    public abstract Object execute(j5.e_2 data, Continuation continuation);
 
     public abstract Object executeRequest(Object client, j5.e_2 data, kotlin.coroutines.CoroutineContext callContext, t5.b_2 requestData,
-            g6.e_2 continuation);
+            Continuation continuation);
 }

@@ -1,6 +1,9 @@
 package app.reader.web;
 
-public final class LoadContinuation extends i6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public Object input;
     public int state;
 
@@ -10,7 +13,7 @@ public final class LoadContinuation extends i6.c_2 {
     public j5.e_2 session;
     public t5.b_2 locator;
 
-    public LoadContinuation(HttpEngine host, g6.e_2 continuation) {
+    public LoadContinuation(HttpEngine host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }

@@ -1,9 +1,0 @@
-package lang;
-
-/** kotlin.Unit. */
-public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private UnitValue() {
-    }
-}
