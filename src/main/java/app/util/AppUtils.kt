@@ -72,7 +72,6 @@ import recycler.InitialPadding
 import recycler.ScrollState
 import remote.SuspendAction
 import source.ListProducer
-import transition.LayoutSuppressor
 import tree.DomNode
 import validation.Validator
 import visit.DomVisitor
@@ -391,11 +390,11 @@ abstract class AppUtils {
             // Below API 29 the call may be missing; stop trying after the first failure
             when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
-                    LayoutSuppressor.suppressLayout(group, suppress)
+                    group.suppressLayout(suppress)
                 }
                 useFallbackLayout -> {
                     try {
-                        LayoutSuppressor.suppressLayout(group, suppress)
+                        group.suppressLayout(suppress)
                     } catch (e: NoSuchMethodError) {
                         useFallbackLayout = false
                     }

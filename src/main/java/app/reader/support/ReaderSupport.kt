@@ -47,8 +47,6 @@ import reading.ReaderSettings
 import reading.ReaderSettingsNone
 import reading.readSource
 import result.ResultCallback
-import sets.ModifierSet
-import setutils.ModifierSetUtils
 import sniff.SniffFormat
 import sniff.SniffResult
 import source.FileSource
@@ -381,7 +379,7 @@ class ReaderSupport : MenuPresenterCallback, DiagnosticCallback, TypeSystem, Res
             if (str == null) {
                 return null
             }
-            val modifiers = ModifierSet()
+            val modifiers = LinkedHashSet<ModifierKey>()
             if (keyEvent.isAltPressed) {
                 modifiers.add(ModifierKey.Alt)
             }
@@ -396,7 +394,7 @@ class ReaderSupport : MenuPresenterCallback, DiagnosticCallback, TypeSystem, Res
             }
             // The modifier set is frozen before it is stored; unicodeChar is 0 for keys with no
             // printable character, so the text is then a single NUL character.
-            return KeyShortcut(key, str, ModifierSetUtils.immutable(modifiers), keyEvent.unicodeChar.toChar().toString())
+            return KeyShortcut(key, str, modifiers.toSet(), keyEvent.unicodeChar.toChar().toString())
         }
 
         @JvmStatic
