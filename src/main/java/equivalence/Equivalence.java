@@ -1,7 +1,7 @@
 package equivalence;
 
-import kotlin.jvm.functions.Function2;
 import descriptors.TypeParameter;
+import kotlin.jvm.functions.Function2;
 
 /** kotlin-reflect DescriptorEquivalenceForOverrides: typeParametersEquivalent = areTypeParametersEquivalent. */
 public final class Equivalence {

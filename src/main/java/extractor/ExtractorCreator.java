@@ -1,9 +1,9 @@
 package extractor;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import app.net.Helpers;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import files.FileSource;
 import i6.f_2;
 import core.ExtractorContext;

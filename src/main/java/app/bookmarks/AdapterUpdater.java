@@ -1,6 +1,5 @@
 package app.bookmarks;
 
-import kotlin.jvm.functions.Function2;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +10,7 @@ import java.util.List;
 import r1.m0_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class AdapterUpdater extends SuspendLambda implements Function2<Object, Object, Object>
 {

@@ -1,7 +1,5 @@
 package app.bookmarks;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -19,6 +17,8 @@ import r1.m0_2;
 import r1.v1_2;
 
 import com.example.accessiblereader.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class BookmarkAdapter extends m0_2
 {

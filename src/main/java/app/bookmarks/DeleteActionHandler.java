@@ -1,7 +1,5 @@
 package app.bookmarks;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import androidx.lifecycle.a1_2;
@@ -9,6 +7,8 @@ import androidx.lifecycle.a1_2;
 import app.bookmark.HistoryEntry;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.example.accessiblereader.R;
 

@@ -1,9 +1,9 @@
 package app.bookmarks;
 
-import kotlin.jvm.functions.Function2;
 import app.bookmark.SingleBindCallable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deletes one bookmark by its id, off the main thread: an EPUB position from epub_bookmarks,

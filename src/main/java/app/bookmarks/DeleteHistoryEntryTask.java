@@ -1,11 +1,11 @@
 package app.bookmarks;
 
-import kotlin.jvm.functions.Function2;
 import app.bookmark.HistoryEntry;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Removes one recent document (RecentBookRemover), started off the main thread by the delete button. */
 public final class DeleteHistoryEntryTask extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -1,6 +1,5 @@
 package app.bookmarks;
 
-import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,6 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens an EPUB bookmark: checks off the main thread that the book still opens (UriExistsCheck),

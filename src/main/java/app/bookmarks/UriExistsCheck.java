@@ -1,6 +1,5 @@
 package app.bookmarks;
 
-import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.net.Uri;
 
@@ -8,6 +7,7 @@ import java.io.File;
 import java.io.InputStream;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports whether a content or file Uri can be reached; a null scheme or any other scheme gives

@@ -1,7 +1,5 @@
 package app.changelog;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import android.os.CancellationSignal;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -35,6 +33,8 @@ import com.example.accessiblereader.R;
 
 import app.net.t0_2;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument lambda shared by several call sites; {@code mode} selects the body that runs.

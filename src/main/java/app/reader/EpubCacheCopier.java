@@ -1,6 +1,5 @@
 package app.reader;
 
-import kotlin.jvm.functions.Function2;
 import android.net.Uri;
 
 import com.example.accessiblereader.EpubReaderActivity;
@@ -12,6 +11,7 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that caches the opened EPUB under filesDir/epub_library and returns the cached

@@ -1,6 +1,5 @@
 package app.reader;
 
-import kotlin.jvm.functions.Function2;
 import android.net.Uri;
 import android.text.Editable;
 import android.view.View;
@@ -18,6 +17,7 @@ import java.util.Map;
 import com.example.accessiblereader.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies one ReaderUiState to the reader screen. Adapter updates and dialogs are guarded so a

@@ -1,11 +1,11 @@
 package app.reader;
 
-import kotlin.jvm.functions.Function2;
 import android.net.Uri;
 
 import com.example.accessiblereader.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adds a password request to the UI state for the given document, unless a newer load has started

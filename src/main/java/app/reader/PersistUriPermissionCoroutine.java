@@ -1,6 +1,5 @@
 package app.reader;
 
-import kotlin.jvm.functions.Function2;
 import android.content.UriPermission;
 import android.net.Uri;
 
@@ -10,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns a URI the reader can open later. Non-content URIs come back as they are, content URIs

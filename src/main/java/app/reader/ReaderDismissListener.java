@@ -1,12 +1,12 @@
 package app.reader;
 
-import kotlin.jvm.functions.Function0;
 import android.content.DialogInterface;
 
 import com.example.accessiblereader.MainActivity;
 import com.example.accessiblereader.ReaderActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks which reference to clear, and target must be of the type that kind casts to, or a

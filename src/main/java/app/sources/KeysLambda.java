@@ -1,8 +1,8 @@
 package app.sources;
 
+import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import java.util.Set;
 
 public final class KeysLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;

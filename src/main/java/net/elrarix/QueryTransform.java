@@ -1,9 +1,9 @@
 package net.elrarix;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class QueryTransform extends Lambda<Object> implements Function1<Object, Object> {
 

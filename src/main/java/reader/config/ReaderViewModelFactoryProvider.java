@@ -1,10 +1,10 @@
 package reader.config;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import reader.config.f_2;
 import reader.config.n0_2;
 import reader.config.z_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReaderViewModelFactoryProvider extends Lambda<Object> implements Function0<Object> {
     /**

@@ -1,7 +1,5 @@
 package reader.config;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import reader.config.f_2;
@@ -9,6 +7,8 @@ import reader.config.g_2;
 import reader.config.i_2;
 import reader.config.n0_2;
 import reader.config.z_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReaderViewModelProvider extends Lambda<Object> implements Function0<Object> {
     public final q2.t_2 bundle;

@@ -1,6 +1,5 @@
 package app.reader.web;
 
-import kotlin.jvm.functions.Function0;
 import app.headers.u_2;
 
 import io.ktor.utils.io.v_2;
@@ -9,6 +8,7 @@ import java.io.IOException;
 import java.util.logging.Logger;
 
 import qa.w_2;
+import kotlin.jvm.functions.Function0;
 
 public final class ByteStreamResource extends h.a_2 {
     public final Long length;

@@ -1,9 +1,9 @@
 package app.reader.web;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import app.headers.v_2;
 

@@ -1,7 +1,5 @@
 package app.reader.web;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 import android.graphics.PointF;
 import android.view.View;
 
@@ -11,6 +9,8 @@ import kotlin.coroutines.CoroutineContext;
 import app.headers.y_2;
 
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;

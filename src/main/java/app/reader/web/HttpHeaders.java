@@ -1,7 +1,7 @@
 package app.reader.web;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 import app.headers.q_2;
 

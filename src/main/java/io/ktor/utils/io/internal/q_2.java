@@ -1,6 +1,5 @@
 package io.ktor.utils.io.internal;
 
-import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.io.Closeable;
@@ -17,6 +16,7 @@ import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
 import logging.Log;
 
 /**
