@@ -11,7 +11,7 @@ import component.ReaderComponent;
 import component.RendererComponent;
 import component.StorageComponent;
 import config.ViewConfig;
-import db.SchemaMigration;
+import androidx.room.migration.Migration;
 import extractor.ExtractorComponent;
 import extractor.ExtractorCreator;
 import app.body.MediaType;
@@ -149,9 +149,9 @@ public final class g0_2 {
      * migration with the same start and end replaces the earlier one with a warning, so the last
      * argument wins.
      */
-    public final void a(SchemaMigration... migrations) {
+    public final void a(Migration... migrations) {
         i6.f_2.f(migrations, "migrations");
-        for (SchemaMigration schemaMigration : migrations) {
+        for (Migration schemaMigration : migrations) {
             Object obj = this.b.get(Integer.valueOf(schemaMigration.startVersion));
             if (obj == null) {
                 obj = new TreeMap();
