@@ -1,6 +1,7 @@
 package equivalence;
 
 import descriptors.TypeParameter;
+import kotlin.jvm.functions.Function2;
 
 /** kotlin-reflect DescriptorEquivalenceForOverrides: typeParametersEquivalent = areTypeParametersEquivalent. */
 public final class Equivalence {
@@ -10,7 +11,7 @@ public final class Equivalence {
      * Two type parameters match when they are one, or when they stand at the same index of two
      * declarations that equivalentCallables holds equivalent.
      */
-    public final boolean typeParametersEquivalent(TypeParameter a, TypeParameter b, boolean allowCopiesFromTheSameDeclaration, p6.c_2 equivalentCallables) {
+    public final boolean typeParametersEquivalent(TypeParameter a, TypeParameter b, boolean allowCopiesFromTheSameDeclaration, Function2<Object, Object, Object> equivalentCallables) {
         if (a.equals(b)) {
             return true;
         }

@@ -3,7 +3,7 @@ package extractor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d6.s_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -166,12 +166,12 @@ public final class SearchOptions implements Parcelable {
 
 	/**
 	 * Bits of defaultsMask null out arguments: 1 caseSensitive, 2 diacriticSensitive, 4 wholeWord. exact,
-	 * language and regularExpression are always null. Bit 64 sets otherOptions to s_2.b, otherwise
-	 * null is passed. Example: 120 = 8+16+32+64 keeps all three and takes s_2.b.
+	 * language and regularExpression are always null. Bit 64 sets otherOptions to an empty map, otherwise
+	 * null is passed. Example: 120 = 8+16+32+64 keeps all three and takes the empty map.
 	 */
 	public SearchOptions(Boolean caseSensitive, Boolean diacriticSensitive, Boolean wholeWord, int defaultsMask) {
 		this((defaultsMask & 1) != 0 ? null : caseSensitive, (defaultsMask & 2) != 0 ? null : diacriticSensitive,
 			(defaultsMask & 4) != 0 ? null : wholeWord, null, null, null,
-			(defaultsMask & 64) != 0 ? s_2.b : null);
+			(defaultsMask & 64) != 0 ? MapsKt.emptyMap() : null);
 	}
 }

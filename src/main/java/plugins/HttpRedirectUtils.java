@@ -1,6 +1,6 @@
 package plugins;
 
-import collections.ArraySets;
+import kotlin.collections.ArraysKt;
 
 import http.Method;
 import http.StatusCode;
@@ -15,8 +15,8 @@ public abstract class HttpRedirectUtils {
     /**
      * The HTTP methods a redirect is followed for: GET and HEAD.
      */
-    public static final Set ALLOWED_FOR_REDIRECT = ArraySets.toSet(new Method[]{Method.GET, Method.HEAD});
-    public static final Log LOGGER = q_2.d("plugins.HttpRedirect");
+    public static final Set ALLOWED_FOR_REDIRECT = ArraysKt.toSet(new Method[]{Method.GET, Method.HEAD});
+    public static final Log LOGGER = q_2.d("io.ktor.client.plugins.HttpRedirect");
 
     /**
      * True only for 301, 302, 303, 307 and 308. Only the numeric value is compared, so the

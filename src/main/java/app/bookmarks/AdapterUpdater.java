@@ -4,20 +4,23 @@ import android.view.View;
 import java.util.List;
 
 import r1.m0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class AdapterUpdater extends i6.i_2 implements p6.c_2
+public final class AdapterUpdater extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object items;
     public final BookmarksFragment fragment;
 
-    public AdapterUpdater(BookmarksFragment fragment, g6.e_2 completion)
+    public AdapterUpdater(BookmarksFragment fragment, Continuation completion)
     {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final g6.e_2 create(Object value, g6.e_2 completion)
+    public final Continuation create(Object value, Continuation completion)
     {
         AdapterUpdater updater = new AdapterUpdater(fragment, completion);
         updater.items = value;
@@ -27,8 +30,8 @@ public final class AdapterUpdater extends i6.i_2 implements p6.c_2
     @Override
     public final Object invoke(Object p1, Object p2)
     {
-        AdapterUpdater updater = (AdapterUpdater) create(p1, g6.e_2.of(p2));
-        c6.x_2 unit = c6.x_2.a;
+        AdapterUpdater updater = (AdapterUpdater) create(p1, (Continuation) p2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of invokeSuspend is ignored; invoke always returns unit.
         updater.invokeSuspend(unit);
         return unit;
@@ -59,6 +62,6 @@ public final class AdapterUpdater extends i6.i_2 implements p6.c_2
             fragment.binding.emptyText.setVisibility(View.GONE);
             fragment.binding.recyclerView.setVisibility(View.VISIBLE);
         }
-        return c6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,12 +17,14 @@ import r1.m0_2;
 import r1.v1_2;
 
 import com.example.accessiblereader.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class BookmarkAdapter extends m0_2
 {
     public final int viewType;
-    public final p6.b_2 onItemClick;
-    public final p6.c_2 onDeleteClick;
+    public final Function1<Object, Object> onItemClick;
+    public final Function2<Object, Object, Object> onDeleteClick;
 
     /**
      * viewType picks both the row layout and the item class: 0 binds BookmarkListItem rows, any other

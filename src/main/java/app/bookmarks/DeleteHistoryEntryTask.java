@@ -3,27 +3,30 @@ package app.bookmarks;
 import app.bookmark.HistoryEntry;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Removes one recent document (RecentBookRemover), started off the main thread by the delete button. */
-public final class DeleteHistoryEntryTask extends i6.i_2 implements p6.c_2 {
+public final class DeleteHistoryEntryTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final RecentDocumentsViewModel viewModel;
     public final HistoryEntry entry;
 
-    public DeleteHistoryEntryTask(RecentDocumentsViewModel viewModel, HistoryEntry entry, g6.e_2 completion) {
+    public DeleteHistoryEntryTask(RecentDocumentsViewModel viewModel, HistoryEntry entry, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.entry = entry;
     }
 
     @Override
-    public final g6.e_2 create(Object value, g6.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DeleteHistoryEntryTask(viewModel, entry, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DeleteHistoryEntryTask) create(p1, g6.e_2.of(p2))).invokeSuspend(c6.x_2.a);
+        return ((DeleteHistoryEntryTask) create(p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +39,6 @@ public final class DeleteHistoryEntryTask extends i6.i_2 implements p6.c_2 {
                 return removed;
             }
         }
-        return c6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

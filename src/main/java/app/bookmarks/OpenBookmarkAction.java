@@ -10,19 +10,22 @@ import com.example.accessiblereader.R;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens an EPUB bookmark: checks off the main thread that the book still opens (UriExistsCheck),
  * then starts the EPUB reader at the bookmarked position; a book that no longer opens is reported.
  */
-public final class OpenBookmarkAction extends i6.i_2 implements p6.c_2 {
+public final class OpenBookmarkAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final BookmarksFragment fragment;
     public final BookmarkListItem bookmark;
     public final Uri uri;
     public final ContentResolver contentResolver;
 
-    public OpenBookmarkAction(BookmarksFragment fragment, BookmarkListItem bookmark, Uri uri, ContentResolver contentResolver, g6.e_2 completion) {
+    public OpenBookmarkAction(BookmarksFragment fragment, BookmarkListItem bookmark, Uri uri, ContentResolver contentResolver, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.bookmark = bookmark;
@@ -31,13 +34,13 @@ public final class OpenBookmarkAction extends i6.i_2 implements p6.c_2 {
     }
 
     @Override
-    public final g6.e_2 create(Object value, g6.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new OpenBookmarkAction(fragment, bookmark, uri, contentResolver, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((OpenBookmarkAction) create(p1, g6.e_2.of(p2))).invokeSuspend(c6.x_2.a);
+        return ((OpenBookmarkAction) create(p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -60,6 +63,6 @@ public final class OpenBookmarkAction extends i6.i_2 implements p6.c_2 {
         } else {
             Toast.makeText(fragment.requireContext(), R.string.epub_open_failed, Toast.LENGTH_SHORT).show();
         }
-        return c6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

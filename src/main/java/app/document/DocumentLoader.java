@@ -7,8 +7,6 @@ import android.os.ParcelFileDescriptor;
 import com.tom_roush.pdfbox.io.MemoryUsageSetting;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
-import d6.p_2;
-
 import docx.DocxParser;
 import docx.ParsedDocx;
 
@@ -16,11 +14,11 @@ import app.reader.PageInfo;
 
 import e8.j0_2;
 
-import f9.r_2;
+import kotlin.text.StringsKt;
 
 import kotlin.coroutines.Continuation;
 
-import i6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.ktor.utils.io.internal.q_2;
 import io.legere.pdfiumandroid.PdfDocument;
@@ -42,7 +40,7 @@ public final class DocumentLoader {
 
     /** New {@link DocumentLoader} */
     public DocumentLoader(Context ctx) {
-        Intrinsics.f(ctx, "context");
+        Intrinsics.checkNotNullParameter(ctx, "context");
         // Keeps the application context rather than the passed one, so the loader does not hold an
         // Activity.
         appContext = ctx.getApplicationContext();
@@ -57,7 +55,7 @@ public final class DocumentLoader {
         // Children are visited even when their parent is skipped, one level deeper each time.
         for (final PdfDocument.Bookmark bm : marks) {
             final String t = bm.getTitle();
-            final String title = t != null ? r_2.q2(t).toString() : null;
+            final String title = t != null ? StringsKt.trim(t).toString() : null;
             final String bookmarkTitle = title != null ? title : "";
             final int p = (int) bm.getPageIdx();
             if (!(bookmarkTitle.length() > 0)) {
@@ -77,25 +75,25 @@ public final class DocumentLoader {
             boolean isDocx = Intrinsics.areEqual(mime, "application/vnd.openxmlformats-officedocument.wordprocessingml.document");
             if (!isDocx) {
                 final String uriString = uri.toString();
-                Intrinsics.e(uriString, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                 // Each extension is tested on the whole URI string, then on its path. DOCX is
                 // checked first, so it wins if both match.
-                if (r_2.C1(uriString, ".docx", true)) {
+                if (StringsKt.endsWith(uriString, ".docx", true)) {
                     isDocx = true;
                 } else {
                     final String path = uri.getPath();
-                    isDocx = path != null && r_2.C1(path, ".docx", true);
+                    isDocx = path != null && StringsKt.endsWith(path, ".docx", true);
                 }
             }
             boolean isPdf = Intrinsics.areEqual(mime, "application/pdf");
             if (!isPdf) {
                 final String uriString = uri.toString();
-                Intrinsics.e(uriString, "toString(...)");
-                if (r_2.C1(uriString, ".pdf", true)) {
+                Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
+                if (StringsKt.endsWith(uriString, ".pdf", true)) {
                     isPdf = true;
                 } else {
                     final String path = uri.getPath();
-                    if (path == null || !r_2.C1(path, ".pdf", true)) isPdf = false;
+                    if (path == null || !StringsKt.endsWith(path, ".pdf", true)) isPdf = false;
                     else isPdf = true;
                 }
             }
@@ -121,7 +119,7 @@ public final class DocumentLoader {
                     throw new IOException("DOCX contains no readable pages");
                 }
                 // Mask 56 = 8 + 16 + 32 sets both PDF documents and the source file to null.
-                return new LoadedDocument(p_2.M1(pages),
+                return new LoadedDocument(new ArrayList(pages),
                         parsed.headings,
                         parsed.hyperlinks,
                         null,

@@ -16,22 +16,25 @@ import java.util.List;
 import java.util.Map;
 
 import com.example.accessiblereader.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies one ReaderUiState to the reader screen. Adapter updates and dialogs are guarded so a
  * repeated state does not rebind the list or open a second dialog.
  */
-public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
+public final class PageStateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReaderActivity activity;
     public Object state;
 
-    public PageStateUpdateCoroutine(ReaderActivity readerActivity, g6.e_2 completion) {
+    public PageStateUpdateCoroutine(ReaderActivity readerActivity, Continuation completion) {
         super(2, completion);
         this.activity = readerActivity;
     }
 
     @Override
-    public final g6.e_2 create(Object obj, g6.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         PageStateUpdateCoroutine pageStateUpdateCoroutine = new PageStateUpdateCoroutine(this.activity, completion);
         pageStateUpdateCoroutine.state = obj;
         return pageStateUpdateCoroutine;
@@ -40,15 +43,14 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend runs directly, and unit is returned whatever it yields.
-        PageStateUpdateCoroutine pageStateUpdateCoroutine = (PageStateUpdateCoroutine) create((ReaderUiState) obj, (g6.e_2) obj2);
-        c6.x_2 unit = c6.x_2.a;
+        PageStateUpdateCoroutine pageStateUpdateCoroutine = (PageStateUpdateCoroutine) create((ReaderUiState) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         pageStateUpdateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h6.a_2 coroutineSuspended = h6.a_2.COROUTINE_SUSPENDED;
         io.ktor.utils.io.internal.q_2.G0(obj);
         ReaderUiState ui = (ReaderUiState) this.state;
         ReaderActivity activity = this.activity;
@@ -88,7 +90,7 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
         Iterable<PageInfo> rawHeadings = ui.documentHeadings;
         i6.f_2.f(rawHeadings, "headings");
         // Capacity never goes below 16.
-        int capacity = io.ktor.utils.io.internal.q_2.r0(d6.m_2.W0(rawHeadings, 10));
+        int capacity = io.ktor.utils.io.internal.q_2.r0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rawHeadings, 10));
         Map normalizedHeadings = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         // Keys are normalized titles. When two headings normalize alike, the later one's level is
         // kept.
@@ -239,6 +241,6 @@ public final class PageStateUpdateCoroutine extends i6.i_2 implements p6.c_2 {
             }
         }
 
-        return c6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import com.example.accessiblereader.ReaderActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks which reference to clear, and target must be of the type that kind casts to, or a
@@ -50,7 +51,7 @@ public final class ReaderDismissListener implements DialogInterface.OnDismissLis
                 return;
             }
             default: {
-                // Any kind other than 0 to 2 treats target as a p6.a_2 and invokes it.
+                // Any kind other than 0 to 2 treats target as a Function0 and invokes it.
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) target;
                 callback.invoke();
                 return;

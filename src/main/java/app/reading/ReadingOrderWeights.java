@@ -1,8 +1,8 @@
 package app.reading;
 
-import d6.m_2;
+import kotlin.collections.CollectionsKt;
 
-import i6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,8 +13,8 @@ import wf.j_2;
 
 public final class ReadingOrderWeights implements j_2 {
     public ReadingOrderWeights(List readingOrder) {
-        Intrinsics.f(readingOrder, "readingOrder");
-        final ArrayList<Double> weights = new ArrayList<>(m_2.W0(readingOrder, 10));
+        Intrinsics.checkNotNullParameter(readingOrder, "readingOrder");
+        final ArrayList<Double> weights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(readingOrder, 10));
         for (final Object item : readingOrder) {
             // Every element must be a p_2, or a ClassCastException ends construction.
             final p_2 link = (p_2) item;

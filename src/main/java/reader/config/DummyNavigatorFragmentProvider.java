@@ -1,6 +1,9 @@
 package reader.config;
 
-public final class DummyNavigatorFragmentProvider extends q6.l_2 implements p6.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DummyNavigatorFragmentProvider extends Lambda<Object> implements Function0<Object> {
     /**
      * A shared instance created with arity 0.
      */

@@ -2,7 +2,10 @@ package reader.config;
 
 import java.util.List;
 
-public final class EpubNavigatorFragmentProvider extends q6.l_2 implements p6.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class EpubNavigatorFragmentProvider extends Lambda<Object> implements Function0<Object> {
     public final q2.t_2 factory;
     public final rf.v_2 initialLink;
     public final List spine;

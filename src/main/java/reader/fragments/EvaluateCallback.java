@@ -3,7 +3,7 @@ package reader.fragments;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import org.readium.r2.navigator.R2WebView;
 
@@ -11,7 +11,7 @@ import tasks.ActionRunnable;
 
 public final class EvaluateCallback implements ValueCallback {
     public final WebView webView;
-    public final Action action;
+    public final Function0 action;
 
     public EvaluateCallback(R2WebView webView, PendingAction action) {
         this.webView = webView;

@@ -8,12 +8,13 @@ import java.io.IOException;
 import java.util.logging.Logger;
 
 import qa.w_2;
+import kotlin.jvm.functions.Function0;
 
 public final class ByteStreamResource extends h.a_2 {
     public final Long length;
-    public final p6.a_2 openStream;
+    public final Function0<Object> openStream;
 
-    public ByteStreamResource(Long length, p6.a_2 openStream) {
+    public ByteStreamResource(Long length, Function0<Object> openStream) {
         this.length = length;
         this.openStream = openStream;
     }

@@ -1,8 +1,9 @@
 package app.reader.web;
 
-import c6.x_2;
+import kotlin.Unit;
 
-import d6.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import app.headers.v_2;
 
@@ -22,7 +23,7 @@ import s9.w_2;
 import org.readium.r2.shared.util.AbstractUri;
 
 // One-argument function reference; the kind picks the bound target and what invoke does.
-public final class CallbackAdapter extends q6.i_2 implements p6.b_2 {
+public final class CallbackAdapter extends q6.i_2 implements Function1<Object, Object> {
     /**
      * Fixed at construction. The switch in invoke must stay in step with the table in the
      * constructor.
@@ -94,7 +95,7 @@ public final class CallbackAdapter extends q6.i_2 implements p6.b_2 {
 
                         TimeUnit unit = TimeUnit.MILLISECONDS;
                         i6.f_2.f(unit, "unit");
-                        builder.x = ea.b_2.b(safeMillis, unit);
+                        builder.x = okhttp3.internal.Util.checkDuration("timeout", safeMillis, unit);
                     }
 
                     Number socket = timeouts.getSocketTimeoutMillis();
@@ -104,16 +105,16 @@ public final class CallbackAdapter extends q6.i_2 implements p6.b_2 {
 
                         TimeUnit unit = TimeUnit.MILLISECONDS;
                         i6.f_2.f(unit, "unit");
-                        builder.y = ea.b_2.b(safeMillis, unit);
+                        builder.y = okhttp3.internal.Util.checkDuration("timeout", safeMillis, unit);
                         // The socket timeout fills both y and z with the same converted value.
-                        builder.z = ea.b_2.b(millis != Long.MAX_VALUE ? millis : 0L, unit);
+                        builder.z = okhttp3.internal.Util.checkDuration("timeout", millis != Long.MAX_VALUE ? millis : 0L, unit);
                     }
                 }
                 return new da.w_2(builder);
             }
             case 1:
                 ((b1_2) this.n).c((Throwable) p);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 t_2 getter = (t_2) ((s9.b_2) this.n);
                 Object value = getter.b(p);
@@ -128,7 +129,7 @@ public final class CallbackAdapter extends q6.i_2 implements p6.b_2 {
                 // The read value is shifted by metadata.b before the lookup. For example, i = 5
                 // with b = 3 reads position 2. A null lookup result yields a message string
                 // instead of failing.
-                String valueTmp = (String) p_2.r1(i - metadata.b, values);
+                String valueTmp = (String) CollectionsKt.getOrNull(values, i - metadata.b);
                 if (valueTmp == null) {
                     return "The value " + i + " of " + metadata.d + " does not have a corresponding string representation";
                 }
@@ -246,7 +247,7 @@ public final class CallbackAdapter extends q6.i_2 implements p6.b_2 {
                 factory.getClass();
                 rf.w_2 pubSnapshot = context.a;
                 rf.p_2 sl =
-                        (rf.p_2) p_2.q1(
+                        (rf.p_2) CollectionsKt.firstOrNull(
                                 pubSnapshot.y
                         );
                 if (sl == null) {

@@ -1,6 +1,7 @@
 package app.reader.web;
 
-import d6.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 import app.headers.q_2;
 
@@ -58,7 +59,7 @@ public final class HttpHeaders implements m5.n_2 {
 
     // Hands these headers and the block to the shared helper.
     @Override
-    public final void b(p6.c_2 block) {
+    public final void b(Function2<Object, Object, Object> block) {
         // The block must be an EventHandlerAdapter, or the cast throws.
         io.ktor.utils.io.internal.q_2.M(this, (EventHandlerAdapter) block);
     }
@@ -76,7 +77,7 @@ public final class HttpHeaders implements m5.n_2 {
     public final String d(String name) {
         List<String> value = getValues(name);
         if (value != null) {
-            return (String) p_2.q1(value);
+            return (String) CollectionsKt.firstOrNull(value);
         } else {
             return null;
         }

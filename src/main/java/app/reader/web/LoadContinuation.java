@@ -1,16 +1,19 @@
 package app.reader.web;
 
-public final class LoadContinuation extends i6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public Object input;
     public int state;
 
     public final HttpEngine host;
     public HttpEngine reader;
-    public g6.j_2 context;
+    public kotlin.coroutines.CoroutineContext context;
     public j5.e_2 session;
     public t5.b_2 locator;
 
-    public LoadContinuation(HttpEngine host, g6.e_2 continuation) {
+    public LoadContinuation(HttpEngine host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }

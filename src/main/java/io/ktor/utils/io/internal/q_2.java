@@ -16,6 +16,7 @@ import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
 import logging.Log;
 
 /**
@@ -96,7 +97,7 @@ public final class q_2 {
     }
 
     /** Ktor's StringValues.forEach: the block gets each name with its values. */
-    public static void M(m5.n_2 values, p6.c_2 body) {
+    public static void M(m5.n_2 values, Function2<Object, Object, Object> body) {
         for (Object entry : values.a()) {
             java.util.Map.Entry e = (java.util.Map.Entry) entry;
             body.invoke(e.getKey(), e.getValue());
