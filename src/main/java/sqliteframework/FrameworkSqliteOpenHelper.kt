@@ -3,7 +3,6 @@ package sqliteframework
 import android.content.Context
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
-import app.changelog.h0_2
 import app.sqlite.SqliteOpenHelper
 import app.sqlite.SupportOpenHelper
 
@@ -11,7 +10,7 @@ import app.sqlite.SupportOpenHelper
 class FrameworkSqliteOpenHelper(
     context: Context,
     name: String?,
-    callback: h0_2,
+    callback: SupportSQLiteOpenHelper.Callback,
     useNoBackupDirectory: Boolean,
     allowDataLossOnRecovery: Boolean
 ) : SqliteOpenHelper by SupportOpenHelper(

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.changelog.e0_2;
-import app.changelog.j0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import ai.response.ContentBuilder;
 
@@ -27,8 +27,8 @@ public final class a1_2 {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
-    public static Cursor G(e0_2 database, j0_2 query) {
-        return DBUtil.query(database, query.query, false, null);
+    public static Cursor G(RoomDatabase database, RoomSQLiteQuery query) {
+        return DBUtil.query(database, query, false, null);
     }
 
     public static int r(Cursor cursor, String name) {

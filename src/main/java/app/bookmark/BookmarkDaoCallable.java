@@ -6,11 +6,12 @@ import androidx.lifecycle.a1_2;
 
 import c6.x_2;
 
-import app.changelog.e0_2;
-import app.changelog.j0_2;
-import app.changelog.l_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import app.changelog.SqliteInsertionAdapter;
 
 import app.sqlite.SqliteStatement;
+import app.sqlite.SupportOpenHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ public final class BookmarkDaoCallable implements Callable {
     }
 
     /**
-     * Runs the write operations that call routes here. Each runs inside the c/o/j bracket and
+     * Runs the write operations that call routes here. Each runs inside a transaction and
      * returns the unit value x_2.a.
      */
     public final x_2 execute() {
@@ -42,13 +43,13 @@ public final class BookmarkDaoCallable implements Callable {
         switch (kind) {
             case 0: {
                 ClassResolver resolver = (ClassResolver) owner;
-                ((e0_2) resolver.storage).c();
-                // j sits in finally, so it always follows c, even when the insert throws.
+                ((RoomDatabase) resolver.storage).beginTransaction();
+                // endTransaction sits in finally, so it always follows beginTransaction, even when the insert throws.
                 try {
-                    ((l_2) resolver.module).h((Bookmark) argument);
-                    ((e0_2) resolver.storage).o();
+                    ((SqliteInsertionAdapter) resolver.module).insert((Bookmark) argument);
+                    ((RoomDatabase) resolver.storage).setTransactionSuccessful();
                 } finally {
-                    ((e0_2) resolver.storage).j();
+                    ((RoomDatabase) resolver.storage).endTransaction();
                 }
                 return result;
             }
@@ -65,12 +66,12 @@ public final class BookmarkDaoCallable implements Callable {
                     statement.bindString(1, value);
                 }
                 try {
-                    holder.database.c();
+                    holder.database.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        holder.database.o();
+                        holder.database.setTransactionSuccessful();
                     } finally {
-                        holder.database.j();
+                        holder.database.endTransaction();
                     }
                 } finally {
                     holder.fileUriStatement.f(statement);
@@ -94,13 +95,13 @@ public final class BookmarkDaoCallable implements Callable {
                 builder.append(")");
                 String sql = builder.toString();
                 RecentDocumentsDao dao = (RecentDocumentsDao) owner;
-                e0_2 database = dao.database;
+                RoomDatabase database = dao.database;
                 i6.f_2.f(sql, "sql");
-                database.a();
-                database.b();
+                database.assertNotMainThread();
+                database.assertNotSuspendingTransaction();
                 // This statement is compiled per call because the placeholder count varies with
                 // the list. Unlike the shared statements, it is never handed back with f.
-                SqliteStatement statement = database.g().getWritableDatabase().compileStatement(sql);
+                SqliteStatement statement = new SupportOpenHelper(database.getOpenHelper()).getWritableDatabase().compileStatement(sql);
                 // Binds in list order, so the nth URI fills the nth placeholder.
                 for (String uri : uris) {
                     if (uri == null) {
@@ -110,24 +111,24 @@ public final class BookmarkDaoCallable implements Callable {
                     }
                     ++index;
                 }
-                database.c();
+                database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    database.o();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return result;
             }
-            // Writes the HistoryEntry through the adapter inside the same c/o/j bracket.
+            // Writes the HistoryEntry through the adapter inside the same transaction.
             case 5: {
                 RecentDocumentsDao dao = (RecentDocumentsDao) owner;
-                dao.database.c();
+                dao.database.beginTransaction();
                 try {
-                    dao.adapter.h((HistoryEntry) argument);
-                    dao.database.o();
+                    dao.adapter.insert((HistoryEntry) argument);
+                    dao.database.setTransactionSuccessful();
                 } finally {
-                    dao.database.j();
+                    dao.database.endTransaction();
                 }
                 return result;
             }
@@ -142,12 +143,12 @@ public final class BookmarkDaoCallable implements Callable {
                     statement.bindString(1, value);
                 }
                 try {
-                    dao.database.c();
+                    dao.database.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        dao.database.o();
+                        dao.database.setTransactionSuccessful();
                     } finally {
-                        dao.database.j();
+                        dao.database.endTransaction();
                     }
                 } finally {
                     dao.fileUriStatement.f(statement);
@@ -168,7 +169,7 @@ public final class BookmarkDaoCallable implements Callable {
             case 3:
                 // Reads every row into an EpubBookmark. Column indexes are resolved by name once,
                 // before the loop.
-                Cursor cursor = a1_2.G(((DaoHolder) owner).database, (j0_2) argument);
+                Cursor cursor = a1_2.G(((DaoHolder) owner).database, (RoomSQLiteQuery) argument);
                 try {
                     int idIndex = a1_2.r(cursor, "id");
                     int fileUriIndex = a1_2.r(cursor, "fileUri");
@@ -193,28 +194,28 @@ public final class BookmarkDaoCallable implements Callable {
                     cursor.close();
                 }
             case 1:
-                // The insert and o() run inside the bracket. The row id from executeInsert is
-                // returned boxed as a Long.
-                e0_2 database = ((DaoHolder) owner).database;
-                database.c();
+                // The insert and setTransactionSuccessful run inside the transaction. The row id from
+                // executeInsert is returned boxed as a Long.
+                RoomDatabase database = ((DaoHolder) owner).database;
+                database.beginTransaction();
                 try {
-                    l_2 adapter = ((DaoHolder) owner).adapter;
+                    SqliteInsertionAdapter adapter = ((DaoHolder) owner).adapter;
                     EpubBookmark request = (EpubBookmark) argument;
-                    SqliteStatement statement = adapter.c();
+                    SqliteStatement statement = adapter.acquireStatement();
                     long rowId;
                     try {
-                        adapter.g(statement, request);
+                        adapter.bindEntity(statement, request);
                         rowId = statement.executeInsert();
                     } finally {
                         // The statement goes back to the adapter even if binding or the insert
-                        // throws, and before o() runs.
-                        adapter.f(statement);
+                        // throws, and before setTransactionSuccessful runs.
+                        adapter.releaseStatement(statement);
                     }
                     Long id = rowId;
-                    ((DaoHolder) owner).database.o();
+                    ((DaoHolder) owner).database.setTransactionSuccessful();
                     return id;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             default:
                 return execute();
@@ -229,7 +230,7 @@ public final class BookmarkDaoCallable implements Callable {
     public final void finalize() throws Throwable {
         switch (kind) {
             case 3:
-                ((j0_2) this.argument).b();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             default:
                 super.finalize();

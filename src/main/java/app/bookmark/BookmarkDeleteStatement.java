@@ -2,12 +2,12 @@ package app.bookmark;
 
 import k.d_2;
 
-import app.changelog.e0_2;
+import androidx.room.RoomDatabase;
 
 public final class BookmarkDeleteStatement extends d_2 {
     public final int variant;
 
-    public BookmarkDeleteStatement(e0_2 database, int variant) {
+    public BookmarkDeleteStatement(RoomDatabase database, int variant) {
         super(database);
         this.variant = variant;
     }

@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import androidx.lifecycle.a1_2;
 
-import app.changelog.e0_2;
-import app.changelog.j0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -17,9 +17,9 @@ import java.util.concurrent.Callable;
 public final class BookmarkQueryCallable implements Callable {
     public final int kind; // 0 = list, otherwise single
     public final ClassResolver owner;
-    public final j0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public BookmarkQueryCallable(ClassResolver owner, j0_2 query, int kind) {
+    public BookmarkQueryCallable(ClassResolver owner, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = query;
@@ -30,7 +30,7 @@ public final class BookmarkQueryCallable implements Callable {
         switch (kind) {
             case 0: {
                 // Column indexes are resolved by name once, then reused for every row.
-                Cursor cursor = a1_2.G((e0_2) owner.storage, query);
+                Cursor cursor = a1_2.G((RoomDatabase) owner.storage, query);
                 try {
                     int idIndex = a1_2.r(cursor, "id");
                     int fileUriIndex = a1_2.r(cursor, "fileUri");
@@ -57,7 +57,7 @@ public final class BookmarkQueryCallable implements Callable {
             }
 
             default: {
-                Cursor cursor = a1_2.G((e0_2) owner.storage, query);
+                Cursor cursor = a1_2.G((RoomDatabase) owner.storage, query);
                 try {
                     int idIndex = a1_2.r(cursor, "id");
                     int fileUriIndex = a1_2.r(cursor, "fileUri");
@@ -80,7 +80,7 @@ public final class BookmarkQueryCallable implements Callable {
                     cursor.close();
                     // The single kind releases the query here on every call. finalize handles only
                     // kind 0, so each kind releases it in exactly one place.
-                    query.b();
+                    query.release();
                 }
             }
         }
@@ -93,7 +93,7 @@ public final class BookmarkQueryCallable implements Callable {
     public final void finalize() throws Throwable {
         switch (this.kind) {
             case 0:
-                this.query.b();
+                this.query.release();
                 return;
             default:
                 super.finalize();

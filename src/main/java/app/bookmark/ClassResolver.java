@@ -8,8 +8,8 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.util.DBUtil;
 
 import app.changelog.RoomSqlQuery;
-import app.changelog.e0_2;
-import app.changelog.j0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -247,28 +247,28 @@ public final class ClassResolver implements BookmarkDao {
      * Room mode: the generated DAO of the bookmarks table. storage is the database, module the
      * insertion adapter, cache the delete by file and page, resolver the delete by id.
      */
-    public ClassResolver(e0_2 database) {
+    public ClassResolver(RoomDatabase database) {
         this.storage = database;
         this.module = new InsertAdapter(database, 0);
         this.cache = new BookmarkDeleteStatement(database, 0);
         this.resolver = new BookmarkDeleteStatement(database, 1);
     }
 
-    private j0_2 pageQuery(String fileUri, int pageIndex) {
-        j0_2 query = RoomSqlQuery.acquire(2, "SELECT * FROM bookmarks WHERE fileUri = ? AND pageIndex = ? LIMIT 1");
+    private RoomSQLiteQuery pageQuery(String fileUri, int pageIndex) {
+        RoomSQLiteQuery query = RoomSqlQuery.acquire(2, "SELECT * FROM bookmarks WHERE fileUri = ? AND pageIndex = ? LIMIT 1");
         if (fileUri == null) {
-            query.query.bindNull(1);
+            query.bindNull(1);
         } else {
-            query.query.bindString(1, fileUri);
+            query.bindString(1, fileUri);
         }
-        query.query.bindLong(2, pageIndex);
+        query.bindLong(2, pageIndex);
         return query;
     }
 
     /** Room mode only: the bookmark of this page, or null. */
     @Override
     public final Object getBookmarkForPage(String fileUri, int pageIndex, Continuation completion) {
-        return CoroutinesRoom.execute((e0_2) storage, false, DBUtil.createCancellationSignal(),
+        return CoroutinesRoom.execute((RoomDatabase) storage, false, DBUtil.createCancellationSignal(),
                 new BookmarkQueryCallable(this, pageQuery(fileUri, pageIndex), 1), completion);
     }
 
@@ -277,7 +277,7 @@ public final class ClassResolver implements BookmarkDao {
     public final Object isPageBookmarked(String fileUri, int pageIndex, Continuation completion) {
         BookmarkQueryCallable single = new BookmarkQueryCallable(this, pageQuery(fileUri, pageIndex), 1);
         Callable<Boolean> exists = () -> single.call() != null;
-        return CoroutinesRoom.execute((e0_2) storage, false, DBUtil.createCancellationSignal(), exists, completion);
+        return CoroutinesRoom.execute((RoomDatabase) storage, false, DBUtil.createCancellationSignal(), exists, completion);
     }
 
     /**

@@ -4,7 +4,7 @@ import c6.x_2;
 
 import k.d_2;
 
-import app.changelog.e0_2;
+import androidx.room.RoomDatabase;
 
 import app.sqlite.SqliteStatement;
 
@@ -38,12 +38,12 @@ public final class DeleteBookmarkCallable implements Callable {
         // bindLong takes the value first, then the index.
         statement.bindLong(this.pageIndex, 2);
         try {
-            ((e0_2) owner.storage).c();
+            ((RoomDatabase) owner.storage).beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                ((e0_2) owner.storage).o();
+                ((RoomDatabase) owner.storage).setTransactionSuccessful();
             } finally {
-                ((e0_2) owner.storage).j();
+                ((RoomDatabase) owner.storage).endTransaction();
             }
         } finally {
             // The statement returns to the shared holder even when the update throws.

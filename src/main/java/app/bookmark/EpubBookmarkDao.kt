@@ -4,16 +4,15 @@ import androidx.room.CoroutinesRoom
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.RoomDatabase
-import app.changelog.e0_2
 import com.example.accessiblereader.database.EpubBookmarkEntity
 import kotlinx.coroutines.flow.Flow
 
 /** The epub_bookmarks table's DAO. Its generated implementation is a DaoHolder, which BookmarkDaoCallable and SingleBindCallable use. */
 @Dao
-abstract class EpubBookmarkDao(database: RoomDatabase) : DaoHolder(database as e0_2) {
-    @JvmField val storage: e0_2 = database as e0_2
+abstract class EpubBookmarkDao(database: RoomDatabase) : DaoHolder(database) {
+    @JvmField val storage: RoomDatabase = database
 
-    fun getDatabase(): e0_2 = storage
+    fun getDatabase(): RoomDatabase = storage
 
     @Query("SELECT * FROM epub_bookmarks")
     abstract fun allUrls(): Flow<List<EpubBookmarkEntity>>

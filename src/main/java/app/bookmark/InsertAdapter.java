@@ -2,14 +2,14 @@ package app.bookmark;
 
 import androidx.room.RoomDatabase;
 
-import app.changelog.l_2;
+import app.changelog.SqliteInsertionAdapter;
 import app.sqlite.SqliteStatement;
 
 /**
  * Room's insertion adapters of the three tables: kind 0 bookmarks (Bookmark), 1 epub_bookmarks (EpubBookmark; an
  * existing position is ignored), any other kind recent_documents (HistoryEntry; reopening replaces the row).
  */
-public final class InsertAdapter extends l_2 {
+public final class InsertAdapter extends SqliteInsertionAdapter {
     public final int kind;
 
     public InsertAdapter(RoomDatabase database, int kind) {
@@ -30,7 +30,7 @@ public final class InsertAdapter extends l_2 {
     }
 
     @Override
-    public final void g(SqliteStatement statement, Object entity) {
+    public final void bindEntity(SqliteStatement statement, Object entity) {
         switch (kind) {
             case 0: {
                 Bookmark bookmark = (Bookmark) entity;

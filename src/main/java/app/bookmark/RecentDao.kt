@@ -4,12 +4,11 @@ import androidx.room.CoroutinesRoom
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.RoomDatabase
-import app.changelog.e0_2
 
 /** The recent_documents table's DAO. Its generated implementation is a RecentDocumentsDao, which BookmarkDaoCallable uses. */
 @Dao
-abstract class RecentDao(database: RoomDatabase) : RecentDocumentsDao(database as e0_2) {
-    @JvmField val storage: e0_2 = database as e0_2
+abstract class RecentDao(database: RoomDatabase) : RecentDocumentsDao(database) {
+    @JvmField val storage: RoomDatabase = database
 
     suspend fun insert(entry: HistoryEntry) {
         CoroutinesRoom.execute(storage, true, BookmarkDaoCallable(this, 5, entry))

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.lifecycle.a1_2;
 
-import app.changelog.j0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
 public final class RecentQueryCallable implements Callable {
     public final int kind;
     public final RecentDao owner;
-    public final j0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public RecentQueryCallable(RecentDao owner, j0_2 query, int kind) {
+    public RecentQueryCallable(RecentDao owner, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = query;
@@ -41,6 +41,6 @@ public final class RecentQueryCallable implements Callable {
 
     @Override
     public final void finalize() throws Throwable {
-        this.query.b();
+        this.query.release();
     }
 }

@@ -4,7 +4,7 @@ import c6.x_2;
 
 import k.d_2;
 
-import app.changelog.e0_2;
+import androidx.room.RoomDatabase;
 
 import app.sqlite.SqliteStatement;
 
@@ -38,12 +38,12 @@ public final class SingleBindCallable implements Callable {
                 // value is widened to long. Position 1 is the statement's only placeholder.
                 statement.bindLong(value, 1);
                 try {
-                    ((e0_2) resolver.storage).c();
+                    ((RoomDatabase) resolver.storage).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((e0_2) resolver.storage).o();
+                        ((RoomDatabase) resolver.storage).setTransactionSuccessful();
                     } finally {
-                        ((e0_2) resolver.storage).j();
+                        ((RoomDatabase) resolver.storage).endTransaction();
                     }
                 } finally {
                     // Handed back in finally, so the shared statement is returned even when the
@@ -58,12 +58,12 @@ public final class SingleBindCallable implements Callable {
                 SqliteStatement statement = shared.c();
                 statement.bindLong(value, 1);
                 try {
-                    holder.database.c();
+                    holder.database.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        holder.database.o();
+                        holder.database.setTransactionSuccessful();
                     } finally {
-                        holder.database.j();
+                        holder.database.endTransaction();
                     }
                 } finally {
                     shared.f(statement);

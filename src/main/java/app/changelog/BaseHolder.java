@@ -3,7 +3,7 @@ package app.changelog;
 import app.sqlite.SqliteOpenHelper;
 
 /**
- * Abstract base that joins SqliteOpenHelper with k_2 and adds no members.
+ * Abstract base that joins SqliteOpenHelper with Room's DelegatingOpenHelper and adds no members.
  */
 abstract public class BaseHolder
-implements SqliteOpenHelper, k_2 {}
+implements SqliteOpenHelper, androidx.room.DelegatingOpenHelper {}

@@ -8,7 +8,7 @@ public final class RoomSqlQuery {
     private RoomSqlQuery() {
     }
 
-    public static j0_2 acquire(int argCount, String sql) {
-        return new j0_2(RoomSQLiteQuery.acquire(sql, argCount));
+    public static RoomSQLiteQuery acquire(int argCount, String sql) {
+        return RoomSQLiteQuery.acquire(sql, argCount);
     }
 }

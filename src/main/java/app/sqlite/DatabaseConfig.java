@@ -2,7 +2,7 @@ package app.sqlite;
 
 import android.content.Context;
 
-import app.changelog.h0_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Immutable settings for opening a database. Every field is assigned once, in the constructor,
@@ -11,11 +11,11 @@ import app.changelog.h0_2;
 public final class DatabaseConfig {
     public final Context context;
     public final String name;
-    public final h0_2 migrationContainer;
+    public final SupportSQLiteOpenHelper.Callback migrationContainer;
     public final boolean ephemeral;
     public final boolean multiInstanceInvalidation;
 
-    public DatabaseConfig(Context context, String name, h0_2 migrationContainer, boolean ephemeral, boolean multiInstanceInvalidation) {
+    public DatabaseConfig(Context context, String name, SupportSQLiteOpenHelper.Callback migrationContainer, boolean ephemeral, boolean multiInstanceInvalidation) {
         i6.f_2.f(context, "context");
         this.context = context;
         this.name = name;

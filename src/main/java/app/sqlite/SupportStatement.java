@@ -3,10 +3,8 @@ package app.sqlite;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.changelog.b0_2;
-
 /** The tree's SqliteStatement/SqliteProgram over the real androidx.sqlite program or statement. */
-public final class SupportStatement implements SqliteStatement, b0_2 {
+public final class SupportStatement implements SqliteStatement {
     public final SupportSQLiteProgram program;
 
     public SupportStatement(SupportSQLiteProgram program) {

@@ -17,7 +17,7 @@ import app.bookmark.RecentDao
     ],
     version = 4, exportSchema = false
 )
-abstract class AppDatabase : app.changelog.e0_2() {
+abstract class AppDatabase : app.changelog.Database() {
     fun bookmarkDao(): ClassResolver = bookmarks
     // The bookmarks DAO is ClassResolver's Room mode, written out like Room's generated code.
     private val bookmarks by lazy { ClassResolver(this) }
