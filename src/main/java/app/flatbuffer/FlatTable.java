@@ -2,14 +2,14 @@ package app.flatbuffer;
 
 import java.nio.ByteBuffer;
 
-import app.net.e_2;
+import androidx.emoji2.text.flatbuffer.Utf8;
 
 /**
  * Base for tables read from a {@link ByteBuffer}.
  */
 public abstract class FlatTable {
     public FlatTable() {
-        if (e_2.b == null) e_2.b = new e_2();
+        Utf8.getDefault();
     }
 
     /**
