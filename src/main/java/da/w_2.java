@@ -2,7 +2,7 @@ package da;
 
 import java.util.concurrent.TimeUnit;
 
-import app.headers.v_2;
+import app.headers.ClientSettings;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
@@ -10,31 +10,31 @@ import okhttp3.OkHttpClient;
 public final class w_2 {
     public final OkHttpClient client;
 
-    public w_2(v_2 settings) {
+    public w_2(ClientSettings settings) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .dispatcher(settings.a.dispatcher)
-                .retryOnConnectionFailure(settings.f)
-                .followRedirects(settings.h)
-                .followSslRedirects(settings.i)
-                .connectTimeout(settings.x, TimeUnit.MILLISECONDS)
-                .readTimeout(settings.y, TimeUnit.MILLISECONDS)
-                .writeTimeout(settings.z, TimeUnit.MILLISECONDS);
-        for (Object interceptor : settings.c) {
+                .dispatcher(settings.dispatcher.dispatcher)
+                .retryOnConnectionFailure(settings.retryOnConnectionFailure)
+                .followRedirects(settings.followRedirects)
+                .followSslRedirects(settings.followSslRedirects)
+                .connectTimeout(settings.connectTimeoutMillis, TimeUnit.MILLISECONDS)
+                .readTimeout(settings.readTimeoutMillis, TimeUnit.MILLISECONDS)
+                .writeTimeout(settings.writeTimeoutMillis, TimeUnit.MILLISECONDS);
+        for (Object interceptor : settings.interceptors) {
             builder.addInterceptor((Interceptor) interceptor);
         }
         this.client = builder.build();
     }
 
-    public v_2 a() {
-        v_2 settings = new v_2();
-        settings.a = new l_2(client.dispatcher());
-        settings.c.addAll(client.interceptors());
-        settings.f = client.retryOnConnectionFailure();
-        settings.h = client.followRedirects();
-        settings.i = client.followSslRedirects();
-        settings.x = client.connectTimeoutMillis();
-        settings.y = client.readTimeoutMillis();
-        settings.z = client.writeTimeoutMillis();
+    public ClientSettings a() {
+        ClientSettings settings = new ClientSettings();
+        settings.dispatcher = new l_2(client.dispatcher());
+        settings.interceptors.addAll(client.interceptors());
+        settings.retryOnConnectionFailure = client.retryOnConnectionFailure();
+        settings.followRedirects = client.followRedirects();
+        settings.followSslRedirects = client.followSslRedirects();
+        settings.connectTimeoutMillis = client.connectTimeoutMillis();
+        settings.readTimeoutMillis = client.readTimeoutMillis();
+        settings.writeTimeoutMillis = client.writeTimeoutMillis();
         return settings;
     }
 }

@@ -5,7 +5,7 @@ package h;
  * Url (C) whose body the tree does not show.
  */
 public abstract class a_2 {
-    public abstract app.headers.u_2 s();
+    public abstract okhttp3.MediaType s();
 
     public long r() {
         return -1L;

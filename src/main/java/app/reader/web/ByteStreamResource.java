@@ -1,6 +1,6 @@
 package app.reader.web;
 
-import app.headers.u_2;
+import okhttp3.MediaType;
 
 import io.ktor.utils.io.v_2;
 
@@ -19,7 +19,7 @@ public final class ByteStreamResource extends h.a_2 {
     }
 
     @Override
-    public final u_2 s() {
+    public final MediaType s() {
         // Always null.
         return null;
     }

@@ -4,7 +4,7 @@ import c6.x_2;
 
 import d6.p_2;
 
-import app.headers.v_2;
+import app.headers.ClientSettings;
 
 import io.ktor.client.plugins.HttpTimeout;
 
@@ -77,11 +77,11 @@ public final class CallbackAdapter extends q6.i_2 implements p6.b_2 {
                 // Fails with NullPointerException when the engine has no config.
                 engine.config.getClass();
                 da.w_2 config = (da.w_2) HttpEngine.clientPrototype.getValue();
-                v_2 builder = config.a();
-                builder.a = new da.l_2();
-                builder.h = false;
-                builder.i = false;
-                builder.f = true;
+                ClientSettings builder = config.a();
+                builder.dispatcher = new da.l_2();
+                builder.followRedirects = false;
+                builder.followSslRedirects = false;
+                builder.retryOnConnectionFailure = true;
                 // A null timeouts object, or a null field in it, leaves that builder timeout
                 // untouched.
                 if (timeouts != null) {
@@ -94,7 +94,7 @@ public final class CallbackAdapter extends q6.i_2 implements p6.b_2 {
 
                         TimeUnit unit = TimeUnit.MILLISECONDS;
                         i6.f_2.f(unit, "unit");
-                        builder.x = ea.b_2.b(safeMillis, unit);
+                        builder.connectTimeoutMillis = ea.b_2.b(safeMillis, unit);
                     }
 
                     Number socket = timeouts.getSocketTimeoutMillis();
@@ -104,9 +104,9 @@ public final class CallbackAdapter extends q6.i_2 implements p6.b_2 {
 
                         TimeUnit unit = TimeUnit.MILLISECONDS;
                         i6.f_2.f(unit, "unit");
-                        builder.y = ea.b_2.b(safeMillis, unit);
-                        // The socket timeout fills both y and z with the same converted value.
-                        builder.z = ea.b_2.b(millis != Long.MAX_VALUE ? millis : 0L, unit);
+                        builder.readTimeoutMillis = ea.b_2.b(safeMillis, unit);
+                        // The socket timeout fills the read and write timeouts with one converted value.
+                        builder.writeTimeoutMillis = ea.b_2.b(millis != Long.MAX_VALUE ? millis : 0L, unit);
                     }
                 }
                 return new da.w_2(builder);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import c6.x_2;
 
-import app.headers.y_2;
+import okhttp3.Request;
 
 import h9.d1_2;
 
@@ -75,10 +75,10 @@ public final class EventHandlerAdapter extends q6.l_2 implements p6.c_2 {
 
                 // Every header except Content-Length is copied into the builder.
                 if (!i6.f_2.a(key, "Content-Length")) {
-                    y_2 headers = (y_2) this.target;
+                    Request.Builder headers = (Request.Builder) this.target;
 
                     headers.getClass();
-                    da.p_2 builder = headers.c;
+                    da.p_2 builder = new da.p_2(headers.getHeaders$okhttp());
                     builder.getClass();
                     t0_2.f(key);
                     t0_2.i(value, key);

@@ -3,7 +3,7 @@ package app.reader.web;
 /** Ktor's OkHttpEngine (io.ktor.client.engine.okhttp): the two suspend calls its continuations resume. */
 public abstract class HttpEngine {
     /** The client every engine starts from (newBuilder of a default OkHttpClient). */
-    public static final kotlin.Lazy clientPrototype = kotlin.LazyKt.lazy(() -> new da.w_2(new app.headers.v_2()));
+    public static final kotlin.Lazy clientPrototype = kotlin.LazyKt.lazy(() -> new da.w_2(new app.headers.ClientSettings()));
 
     /** The engine's OkHttpConfig. */
     public Object config;

@@ -2,7 +2,7 @@ package app.reader.web;
 
 import d6.p_2;
 
-import app.headers.q_2;
+import okhttp3.Headers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,19 +14,19 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 
 /**
- * Header view over q_2. Every read goes to the backing store at call time.
+ * Header view over okhttp3.Headers. Every read goes to the backing store at call time.
  */
 public final class HttpHeaders implements m5.n_2 {
-    public final q_2 backing;
+    public final Headers backing;
 
-    public HttpHeaders(q_2 backing) {
+    public HttpHeaders(Headers backing) {
         this.backing = backing;
     }
 
     // Groups the header values under their lower-cased names.
     @Override
     public final Set a() {
-        q_2 source = this.backing;
+        Headers source = this.backing;
         source.getClass();
         Comparator caseInsensitive = String.CASE_INSENSITIVE_ORDER;
         i6.f_2.e(caseInsensitive, "CASE_INSENSITIVE_ORDER");
@@ -36,7 +36,7 @@ public final class HttpHeaders implements m5.n_2 {
         int index = 0;
         while (index < count) {
             int next = index + 1;
-            String rawName = source.d(index);
+            String rawName = source.name(index);
             Locale locale = Locale.US;
             i6.f_2.e(locale, "US");
             // Values keep source order under the lower-cased name. For example, "Accept: a" then
@@ -49,7 +49,7 @@ public final class HttpHeaders implements m5.n_2 {
                 grouped.put(name, current);
             }
 
-            current.add(source.g(index));
+            current.add(source.value(index));
             index = next;
         }
 
@@ -85,8 +85,8 @@ public final class HttpHeaders implements m5.n_2 {
     // Returns all values for a header name, or null when the header is absent.
     public final List getValues(String name) {
         i6.f_2.f(name, "name");
-        q_2 source = this.backing;
-        List values = source.i(name);
+        Headers source = this.backing;
+        List values = source.values(name);
         // An empty result becomes null, so callers never receive an empty list.
         if (!values.isEmpty()) {
             return values;
@@ -98,7 +98,7 @@ public final class HttpHeaders implements m5.n_2 {
     // Returns the header names in case-insensitive order without duplicating case variants.
     @Override
     public final Set names() {
-        q_2 source = this.backing;
+        Headers source = this.backing;
         source.getClass();
         Comparator caseInsensitive = String.CASE_INSENSITIVE_ORDER;
         i6.f_2.e(caseInsensitive, "CASE_INSENSITIVE_ORDER");
@@ -109,7 +109,7 @@ public final class HttpHeaders implements m5.n_2 {
         int count = source.size();
         int index = 0;
         while (index < count) {
-            ordered.add(source.d(index));
+            ordered.add(source.name(index));
             index++;
         }
 
