@@ -12,7 +12,7 @@ public final class d_2 implements w7.x_2 {
         String relative = classId.h().b().replace('.', '$');
         String name = classId.g().d() ? relative : classId.g().b() + "." + relative;
         Class found = i6.f_2.a0(a, name);
-        k7.c_2 kotlinClass = found == null ? null : app.net.t0_2.k(found);
+        k7.c_2 kotlinClass = found == null ? null : app.net.KotlinClassAndHeaderChecks.readKotlinClass(found);
         return kotlinClass == null ? null : new w7.w_2(kotlinClass);
     }
 }

@@ -32,7 +32,7 @@ import u8.f1_2;
 
 import com.example.accessiblereader.R;
 
-import app.net.t0_2;
+import app.net.KotlinClassAndHeaderChecks;
 
 /**
  * Single-argument lambda shared by several call sites; {@code mode} selects the body that runs.
@@ -376,7 +376,7 @@ public final class ChangelogLambda extends q6.l_2 implements p6.b_2 {
                     String internalName = ((l7.q_2) javaClassFromRequest).d().b();
                     Class clazz = i6.f_2.a0(reflectFinder.a, internalName);
                     if (clazz != null) {
-                        k7.c_2 kotlinClass = t0_2.k(clazz);
+                        k7.c_2 kotlinClass = KotlinClassAndHeaderChecks.readKotlinClass(clazz);
                         if (kotlinClass != null) {
                             metadata = new w7.w_2(kotlinClass);
                         } else {

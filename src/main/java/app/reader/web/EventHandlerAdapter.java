@@ -26,7 +26,7 @@ import r5.p_2;
 
 import s9.v_2;
 
-import app.net.t0_2;
+import app.net.KotlinClassAndHeaderChecks;
 
 import org.readium.r2.shared.util.AbstractUri;
 
@@ -80,8 +80,8 @@ public final class EventHandlerAdapter extends q6.l_2 implements p6.c_2 {
                     headers.getClass();
                     da.p_2 builder = new da.p_2(headers.getHeaders$okhttp());
                     builder.getClass();
-                    t0_2.f(key);
-                    t0_2.i(value, key);
+                    KotlinClassAndHeaderChecks.checkHeaderName(key);
+                    KotlinClassAndHeaderChecks.checkHeaderValue(value, key);
                     builder.a(key, value);
                 }
 

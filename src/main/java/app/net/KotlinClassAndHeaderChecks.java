@@ -1,23 +1,23 @@
 package app.net;
 
 /**
- * R8-merged statics (k = kotlin-reflect ReflectKotlinClass.Factory.create; f/i = okhttp3.Headers'
- * checkName/checkValue).
+ * R8-merged statics (kotlin-reflect ReflectKotlinClass.Factory.create; okhttp3.Headers'
+ * checkName and checkValue).
  */
-public final class t0_2 {
-    private t0_2() {
+public final class KotlinClassAndHeaderChecks {
+    private KotlinClassAndHeaderChecks() {
     }
 
-    public static void f(String name) {
+    public static void checkHeaderName(String name) {
         okhttp3.Headers.of(name, "");
     }
 
-    public static void i(String value, String name) {
+    public static void checkHeaderValue(String value, String name) {
         okhttp3.Headers.of(name, value);
     }
 
     /** A Kotlin class read by reflection, or null for a class without Kotlin metadata. */
-    public static k7.c_2 k(Class klass) {
+    public static k7.c_2 readKotlinClass(Class klass) {
         kotlin.Metadata metadata = (kotlin.Metadata) klass.getAnnotation(kotlin.Metadata.class);
         if (metadata == null) {
             return null;
