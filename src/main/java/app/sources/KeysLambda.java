@@ -4,10 +4,10 @@ import java.util.Set;
 
 public final class KeysLambda extends q6.l_2 implements p6.a_2 {
     public final int kind;
-    public final o_2 source;
-    public final q_2 owner;
+    public final MemberProtoIndex source;
+    public final MemberNamesScope owner;
 
-    public KeysLambda(o_2 source, q_2 owner, int kind) {
+    public KeysLambda(MemberProtoIndex source, MemberNamesScope owner, int kind) {
         super(0);
         this.kind = kind;
         this.source = source;
@@ -17,15 +17,15 @@ public final class KeysLambda extends q6.l_2 implements p6.a_2 {
     // Joins the keys of one of the source maps with the owner's extra names, picked by kind.
     public final Set keys() {
         int kind = this.kind;
-        q_2 owner = this.owner;
-        o_2 source = this.source;
-        // Kind 0 joins the keys of map a with owner.o(); every other kind joins the keys of map b
-        // with owner.p().
+        MemberNamesScope owner = this.owner;
+        MemberProtoIndex source = this.source;
+        // Kind 0 joins the function names with the owner's non-declared ones; every other kind joins
+        // the property names with the owner's non-declared variable names.
         switch (kind) {
             case 0:
-                return d6.y_2.c0(source.a.keySet(), owner.o());
+                return d6.y_2.c0(source.functionsByName.keySet(), owner.nonDeclaredFunctionNames());
             default:
-                return d6.y_2.c0(source.b.keySet(), owner.p());
+                return d6.y_2.c0(source.propertiesByName.keySet(), owner.nonDeclaredVariableNames());
         }
     }
 
