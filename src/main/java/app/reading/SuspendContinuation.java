@@ -1,6 +1,6 @@
 package app.reading;
 
-import app.fetch.s_2;
+import app.fetch.ReadingTaskScope;
 
 import g6.Continuation;
 
@@ -8,7 +8,7 @@ import i6.c_2;
 
 public final class SuspendContinuation extends c_2 {
     public ReadingTask stateHolder;
-    public s_2 scope;
+    public ReadingTaskScope scope;
     public Object result;
     public int resumeState;
 

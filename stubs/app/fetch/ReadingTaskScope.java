@@ -1,5 +1,5 @@
 package app.fetch;
 
 /** Stands in for the scope a Readium ReadingTask keeps across a suspension (unidentified). */
-public class s_2 {
+public class ReadingTaskScope {
 }
