@@ -32,7 +32,7 @@ import u8.f1_2;
 
 import com.example.accessiblereader.R;
 
-import app.net.t0_2;
+import app.net.KotlinClassAndHeaderChecks;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -379,7 +379,7 @@ public final class ChangelogLambda extends Lambda<Object> implements Function1<O
                     String internalName = ((l7.q_2) javaClassFromRequest).d().b();
                     Class clazz = i6.f_2.a0(reflectFinder.a, internalName);
                     if (clazz != null) {
-                        k7.c_2 kotlinClass = t0_2.k(clazz);
+                        k7.c_2 kotlinClass = KotlinClassAndHeaderChecks.readKotlinClass(clazz);
                         if (kotlinClass != null) {
                             metadata = new w7.w_2(kotlinClass);
                         } else {

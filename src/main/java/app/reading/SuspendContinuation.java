@@ -1,6 +1,6 @@
 package app.reading;
 
-import app.fetch.s_2;
+import app.fetch.ReadingTaskScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public ReadingTask stateHolder;
-    public s_2 scope;
+    public ReadingTaskScope scope;
     public Object result;
     public int resumeState;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.headers.v_2;
+import app.headers.ClientSettings;
 
 import io.ktor.client.plugins.HttpTimeout;
 
@@ -78,11 +78,11 @@ public final class CallbackAdapter extends q6.i_2 implements Function1<Object, O
                 // Fails with NullPointerException when the engine has no config.
                 engine.config.getClass();
                 da.w_2 config = (da.w_2) HttpEngine.clientPrototype.getValue();
-                v_2 builder = config.a();
-                builder.a = new da.l_2();
-                builder.h = false;
-                builder.i = false;
-                builder.f = true;
+                ClientSettings builder = config.a();
+                builder.dispatcher = new da.l_2();
+                builder.followRedirects = false;
+                builder.followSslRedirects = false;
+                builder.retryOnConnectionFailure = true;
                 // A null timeouts object, or a null field in it, leaves that builder timeout
                 // untouched.
                 if (timeouts != null) {
@@ -95,7 +95,7 @@ public final class CallbackAdapter extends q6.i_2 implements Function1<Object, O
 
                         TimeUnit unit = TimeUnit.MILLISECONDS;
                         i6.f_2.f(unit, "unit");
-                        builder.x = okhttp3.internal.Util.checkDuration("timeout", safeMillis, unit);
+                        builder.connectTimeoutMillis = okhttp3.internal.Util.checkDuration("timeout", safeMillis, unit);
                     }
 
                     Number socket = timeouts.getSocketTimeoutMillis();
@@ -105,9 +105,9 @@ public final class CallbackAdapter extends q6.i_2 implements Function1<Object, O
 
                         TimeUnit unit = TimeUnit.MILLISECONDS;
                         i6.f_2.f(unit, "unit");
-                        builder.y = okhttp3.internal.Util.checkDuration("timeout", safeMillis, unit);
-                        // The socket timeout fills both y and z with the same converted value.
-                        builder.z = okhttp3.internal.Util.checkDuration("timeout", millis != Long.MAX_VALUE ? millis : 0L, unit);
+                        builder.readTimeoutMillis = okhttp3.internal.Util.checkDuration("timeout", safeMillis, unit);
+                        // The socket timeout fills the read and write timeouts with one converted value.
+                        builder.writeTimeoutMillis = okhttp3.internal.Util.checkDuration("timeout", millis != Long.MAX_VALUE ? millis : 0L, unit);
                     }
                 }
                 return new da.w_2(builder);

@@ -6,7 +6,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
-import app.headers.y_2;
+import okhttp3.Request;
 
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ import r5.p_2;
 
 import s9.v_2;
 
-import app.net.t0_2;
+import app.net.KotlinClassAndHeaderChecks;
 
 import org.readium.r2.shared.util.AbstractUri;
 
@@ -78,13 +78,13 @@ public final class EventHandlerAdapter extends Lambda<Object> implements Functio
 
                 // Every header except Content-Length is copied into the builder.
                 if (!i6.f_2.a(key, "Content-Length")) {
-                    y_2 headers = (y_2) this.target;
+                    Request.Builder headers = (Request.Builder) this.target;
 
                     headers.getClass();
-                    da.p_2 builder = headers.c;
+                    da.p_2 builder = new da.p_2(headers.getHeaders$okhttp());
                     builder.getClass();
-                    t0_2.f(key);
-                    t0_2.i(value, key);
+                    KotlinClassAndHeaderChecks.checkHeaderName(key);
+                    KotlinClassAndHeaderChecks.checkHeaderValue(value, key);
                     builder.a(key, value);
                 }
 
