@@ -1,6 +1,8 @@
 package navigation
 
+import org.readium.r2.shared.publication.Locator
+
 /** Stands in for Readium's org.readium.r2.navigator.Navigator: moves the reading view to a locator. */
 interface ReaderNavigator {
-    fun goTo(locator: rf.v_2): Boolean
+    fun goTo(locator: Locator): Boolean
 }

@@ -16,9 +16,11 @@ import org.readium.r2.shared.util.OptionNone
 import org.readium.r2.shared.util.OptionSome
 import org.w3c.dom.Document
 import org.w3c.dom.Element
-import rf.p_2
-import rf.w_2
 import xml.XmlElement
+import org.readium.r2.shared.publication.Link
+import org.readium.r2.shared.publication.Manifest
+import org.readium.r2.shared.util.http.DefaultHttpClient
+import org.readium.r2.shared.util.asset.AssetRetriever
 
 /*
  * Stands in for Readium's publication parsers (org.readium.r2.streamer.parser), which no registry here
@@ -41,7 +43,7 @@ class UnsupportedFormatError : ParseError()
 class ReadingError(val cause: ErrorDetail?) : ParseError()
 
 /** Stands in for Readium's DefaultPublicationParser, here for EPUB only. */
-open class EpubSession(context: Context, httpClient: hg.d_2, assetRetriever: bg.k_2) : PublicationParser {
+open class EpubSession(context: Context, httpClient: DefaultHttpClient, assetRetriever: AssetRetriever) : PublicationParser {
 
     override suspend fun parse(asset: Asset, warnings: Database?): AnyOption {
         val container = asset.read("META-INF/container.xml") ?: return OptionNone(UnsupportedFormatError())
@@ -54,7 +56,7 @@ open class EpubSession(context: Context, httpClient: hg.d_2, assetRetriever: bg.
             val readingOrder = elements(opf, "itemref")
                 .filter { it.getAttribute("linear") != "no" }
                 .mapNotNull { items[it.getAttribute("idref")] }
-                .map { p_2(href = resolve(opfPath, it.getAttribute("href")), type = it.getAttribute("media-type")) }
+                .map { Link(href = resolve(opfPath, it.getAttribute("href")), type = it.getAttribute("media-type")) }
             val nav = items.values.firstOrNull { "nav" in it.getAttribute("properties").split(' ') }
             val ncx = items[elements(opf, "spine").firstOrNull()?.getAttribute("toc").orEmpty()]
                 ?: items.values.firstOrNull { it.getAttribute("media-type") == "application/x-dtbncx+xml" }
@@ -62,27 +64,27 @@ open class EpubSession(context: Context, httpClient: hg.d_2, assetRetriever: bg.
                 ?: ncx?.let { ncxToc(asset, resolve(opfPath, it.getAttribute("href"))) }
                 ?: emptyList()
             val title = elements(opf, "title").firstOrNull()?.textContent?.trim()
-            OptionSome(EpubBook(w_2(title, readingOrder, toc), asset))
+            OptionSome(EpubBook(Manifest(title, readingOrder, toc), asset))
         } catch (e: Exception) {
             OptionNone(ReadingError(ErrorInfo(e.toString(), null)))
         }
     }
 
-    private fun navToc(asset: Asset, path: String): List<p_2> {
+    private fun navToc(asset: Asset, path: String): List<Link> {
         val doc = readXml(asset.read(path) ?: return emptyList())
         val nav = elements(doc, "nav").firstOrNull { it.getAttributeNS(OPS, "type") == "toc" } ?: return emptyList()
         return navList(children(nav, "ol").firstOrNull(), path)
     }
 
-    private fun navList(ol: Element?, path: String): List<p_2> = if (ol == null) emptyList() else children(ol, "li").mapNotNull { li ->
+    private fun navList(ol: Element?, path: String): List<Link> = if (ol == null) emptyList() else children(ol, "li").mapNotNull { li ->
         val label = children(li, "a").firstOrNull() ?: children(li, "span").firstOrNull()
         val children = navList(children(li, "ol").firstOrNull(), path)
         val href = label?.getAttribute("href")?.takeIf { it.isNotBlank() }?.let { resolve(path, it) }
         val title = label?.textContent?.replace(Regex("\\s+"), " ")?.trim()?.takeIf { it.isNotEmpty() }
-        if (children.isEmpty() && (href == null || title == null)) null else p_2(href ?: "#", title, children)
+        if (children.isEmpty() && (href == null || title == null)) null else Link(href ?: "#", title, children)
     }
 
-    private fun ncxToc(asset: Asset, path: String): List<p_2> {
+    private fun ncxToc(asset: Asset, path: String): List<Link> {
         val doc = readXml(asset.read(path) ?: return emptyList())
         val navMap = elements(doc, "navMap").firstOrNull() ?: return emptyList()
         val base = UrlParser.parse(Uri.encode(path, "/")) ?: return emptyList()

@@ -1,9 +1,10 @@
 package source
 
 import java.io.IOException
+import org.readium.r2.shared.util.data.Readable
 
-/** Stands in for Readium's Readable, as the ZIP opener receives it (the tree's mg.t_2). */
-typealias Source = mg.t_2
+/** Stands in for Readium's Readable, as the ZIP opener receives it (the tree's Readable). */
+typealias Source = Readable
 
 /** Stands in for Readium's Container (the tree's app.source.FileSource). */
 typealias FileSource = app.source.FileSource

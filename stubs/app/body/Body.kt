@@ -5,12 +5,13 @@ import org.readium.r2.shared.util.Option
 import org.readium.r2.shared.util.OptionSome
 import org.readium.r2.shared.util.WebUrl
 import v6.j_2
+import org.readium.r2.shared.util.data.Readable
 
 /**
  * Stands in for Readium's Resource, joining the three shapes the copies implement (range reads,
  * lazy read/transform/write, content-URI reads); a member a body does not override is unsupported.
  */
-interface Body : Converter, AutoCloseable, mg.t_2 {
+interface Body : Converter, AutoCloseable, Readable {
     override fun close()
     suspend fun contentLength(): Option<*> = unsupported()
     suspend fun readRange(range: LongRange?): Option<*> = unsupported()

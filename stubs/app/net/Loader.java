@@ -4,7 +4,7 @@ package app.net;
 public interface Loader {
     Object loadAll(LoadAllContinuation continuation);
 
-    Object loadAt(rf.p_2 link, int index, zf.z_2 url, LoadAtContinuation continuation);
+    Object loadAt(org.readium.r2.shared.publication.Link link, int index, zf.z_2 url, LoadAtContinuation continuation);
 
     Object load(LoadContinuation continuation);
 }

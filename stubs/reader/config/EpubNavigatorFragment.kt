@@ -17,6 +17,10 @@ import org.w3c.dom.Element
 import org.w3c.dom.Node
 import parser.EpubSession
 import java.net.URI
+import org.readium.r2.shared.publication.Link
+import org.readium.r2.shared.publication.Publication
+import org.readium.r2.shared.publication.Locator
+import org.readium.r2.shared.publication.epub.EpubLayout
 
 /**
  * Stands in for Readium's EpubNavigatorFragment (org.readium.r2.navigator.epub), which no registry here
@@ -27,13 +31,13 @@ import java.net.URI
  * and the click on a link) from the item's XHTML, in the shape the script returns.
  */
 class EpubNavigatorFragment(
-    private val publication: rf.f0_2,
-    initialLocator: rf.v_2?,
+    private val publication: Publication,
+    initialLocator: Locator?,
     readingOrder: List<*>?,
     preferences: EpubPreferences,
     private val listener: EpubNavigatorListener?,
     private val paginationListener: EpubPaginationListener?,
-    layout: tf.c_2,
+    layout: EpubLayout,
     defaults: EpubDefaults,
     configuration: EpubNavigatorConfiguration,
 ) : Fragment(), ReaderNavigator {
@@ -65,9 +69,9 @@ class EpubNavigatorFragment(
         super.onDestroy()
     }
 
-    fun go(link: rf.p_2, animated: Boolean): Boolean = goToHref(link.href)
+    fun go(link: Link, animated: Boolean): Boolean = goToHref(link.href)
 
-    override fun goTo(locator: rf.v_2): Boolean = goToHref(locator.href)
+    override fun goTo(locator: Locator): Boolean = goToHref(locator.href)
 
     fun goForward(): Boolean = index.value + 1 < positions.size && show(index.value + 1)
 

@@ -1,6 +1,7 @@
 package jb;
 
 import org.bouncycastle.util.Arrays;
+import org.readium.r2.shared.publication.Link;
 
 /**
  * R8-merged class. Statics: s and X are org.bouncycastle.util.Arrays (clone, hashCode); T is the
@@ -24,7 +25,7 @@ public class b_2 {
         return Arrays.hashCode(data);
     }
 
-    public static boolean T(reader.config.EpubNavigatorFragment navigator, rf.p_2 link) {
+    public static boolean T(reader.config.EpubNavigatorFragment navigator, Link link) {
         return navigator.go(link, false);
     }
 

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import org.readium.r2.shared.util.data.Readable;
 
 public final class LoadAllContinuation extends ContinuationImpl {
     public Iterator iterator;
@@ -11,7 +12,7 @@ public final class LoadAllContinuation extends ContinuationImpl {
     public Loader state;
     public Collection items;
     public Collection collection;
-    public mg.t_2 body;
+    public Readable body;
     public int stateBits;
     public Object result;
     public final Loader owner;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadAtContinuation extends ContinuationImpl {
-    public rf.p_2 node;
+    public org.readium.r2.shared.publication.Link node;
     public zf.z_2 resource;
     public int index;
     public Loader state;

@@ -2,9 +2,10 @@ package app.net;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import org.readium.r2.shared.util.data.Readable;
 
 public final class ReadContinuation extends ContinuationImpl {
-    public mg.t_2 body;
+    public Readable body;
     public Reader state;
     public int stateBits;
     public Object result;

@@ -5,7 +5,7 @@ import fetch.Asset
 import fetch.RemoteAsset
 import format.ProtectionScheme
 import model.EpubBook
-import rf.f0_2 as Publication
+import org.readium.r2.shared.publication.Publication
 import parser.EpubSession
 import parser.ParseError
 import parser.PublicationParser

@@ -8,6 +8,7 @@ import com.example.accessiblereader.EpubReaderActivity;
 import com.example.accessiblereader.MainActivity;
 
 import com.example.accessiblereader.R;
+import org.readium.r2.shared.publication.Link;
 
 /**
  * One listener for several dialogs. action picks the branch: host must be a MainActivity for
@@ -58,7 +59,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 if (loader != null) {
                     // which is the tapped row, so it must be a valid index into contents. With no
                     // loader the tap does nothing.
-                    jb.b_2.T(loader, (rf.p_2) this$04.contents.get(which));
+                    jb.b_2.T(loader, (Link) this$04.contents.get(which));
                     break;
                 }
                 break;

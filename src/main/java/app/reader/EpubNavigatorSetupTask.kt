@@ -10,6 +10,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.example.accessiblereader.R
+import org.readium.r2.navigator.preferences.ColumnCount
+import org.readium.r2.navigator.preferences.Spread
+import org.readium.r2.navigator.epub.EpubNavigatorFactory
+import org.readium.r2.navigator.util.SingleFragmentFactory
 
 /**
  * Opens the cached EPUB, attaches the navigator fragment and starts collecting its flow. Any
@@ -26,12 +30,12 @@ class EpubNavigatorSetupTask(private val activity: EpubReaderActivity) {
             activity.contents = EpubReaderActivity.flatten(0, epub.b.A)
             val initialLocator = EpubReaderActivity.restoreLocator(activity)
             
-            val defaults = reader.config.EpubDefaults(nf.i_2.ONE, false, nf.u_2.NEVER, 0)
+            val defaults = reader.config.EpubDefaults(ColumnCount.ONE, false, Spread.NEVER, 0)
             val factoryConfiguration = reader.config.EpubNavigatorFactoryConfiguration(defaults)
-            val epubNavigatorFactory = q2.t_2(epub, factoryConfiguration)
+            val epubNavigatorFactory = EpubNavigatorFactory(epub, factoryConfiguration)
             val fragmentProvider = reader.config.EpubNavigatorFragmentProvider(epubNavigatorFactory, initialLocator, null, reader.config.EpubPreferences(), activity, activity, reader.config.EpubNavigatorConfiguration())
             
-            val navigatorFactory = of.a_2(fragmentProvider)
+            val navigatorFactory = SingleFragmentFactory(fragmentProvider)
             val fragmentManager = activity.supportFragmentManager
             // The factory must be set before the transaction so that it builds the navigator class
             // named in replace.

@@ -1,8 +1,9 @@
 package app.reader
 
-import rf.f0_2
+import org.readium.r2.shared.publication.Publication
+import org.readium.r2.shared.publication.Locator
 
 /**
  * The book's positions, one per page.
  */
-suspend fun FlowAwaiter(book: f0_2): List<rf.v_2> = book.positions()
+suspend fun FlowAwaiter(book: Publication): List<Locator> = book.positions()

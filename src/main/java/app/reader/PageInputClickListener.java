@@ -17,6 +17,7 @@ import com.example.accessiblereader.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
+import org.readium.r2.shared.publication.Locator;
 
 /**
  * Handles the confirm click of a jump-to-page dialog. kind is fixed by the constructor used: 0 for
@@ -64,7 +65,7 @@ public final class PageInputClickListener implements View.OnClickListener {
                         if (navigator != null) {
                             // Converts the 1-based page to an index into pageLocations, so page 3
                             // reads element 2. pageLocations must hold at least pageCount entries.
-                            navigator.goTo((rf.v_2) epubReaderActivity.pageLocations.get(page.intValue() - 1));
+                            navigator.goTo((Locator) epubReaderActivity.pageLocations.get(page.intValue() - 1));
                         }
                         // The dialog closes even when no navigator is set.
                         dialog.dismiss();

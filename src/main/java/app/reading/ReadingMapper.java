@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import rf.b0_2;
 
 import org.readium.r2.shared.util.AbstractUri;
+import org.readium.r2.shared.publication.PublicationServiceContext;
 
 /** Two single-argument functions, selected by {@code kind}. */
 public final class ReadingMapper extends Lambda implements Function1 {
@@ -28,7 +28,7 @@ public final class ReadingMapper extends Lambda implements Function1 {
         // Any kind other than 0 takes the default branch, so unknown kinds act as the filter.
         switch (kind) {
             case 0: {
-                final b0_2 e = (b0_2) p1;
+                final PublicationServiceContext e = (PublicationServiceContext) p1;
                 Intrinsics.checkNotNullParameter(e, "it");
                 return new ReadingOrderWeights(e.a.y);
             }

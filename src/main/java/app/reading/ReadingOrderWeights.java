@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import rf.p_2;
 
-import wf.j_2;
+import org.readium.r2.shared.publication.Link;
+import org.readium.r2.shared.publication.services.LocatorService;
 
-public final class ReadingOrderWeights implements j_2 {
+public final class ReadingOrderWeights implements LocatorService {
     public ReadingOrderWeights(List readingOrder) {
         Intrinsics.checkNotNullParameter(readingOrder, "readingOrder");
         final ArrayList<Double> weights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(readingOrder, 10));
         for (final Object item : readingOrder) {
-            // Every element must be a p_2, or a ClassCastException ends construction.
-            final p_2 link = (p_2) item;
+            // Every element must be a Link, or a ClassCastException ends construction.
+            final Link link = (Link) item;
             final Double weight = link.D;
             // A null weight counts as 0.0, so there is one entry per item.
             weights.add(weight != null ? weight : 0.0);

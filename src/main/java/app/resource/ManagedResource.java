@@ -1,10 +1,11 @@
 package app.resource;
 
-import rf.c0_2;
+import org.readium.r2.shared.publication.PublicationService;
+
 
 /**
  * Resource that can be closed.
  */
-public interface ManagedResource extends c0_2 {
+public interface ManagedResource extends PublicationService {
 
 }

@@ -65,7 +65,7 @@ import org.readium.r2.shared.util.ThrowableError
 import org.readium.r2.shared.util.UriSource
 import net.url.UriConverter
 import org.readium.r2.shared.util.WebUrl
-import rf.p_2 as Link
+import org.readium.r2.shared.publication.Link
 import recycler.ChildLayout
 import recycler.EdgeMeasurer
 import recycler.InitialPadding

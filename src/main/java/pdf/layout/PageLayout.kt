@@ -3,7 +3,7 @@ package pdf.layout
 import hh.Log
 import app.util.errorChainToString
 import jb.withServices
-import kg.MediaType
+import org.readium.r2.shared.util.mediatype.MediaType
 import lg.PdfFactory
 import app.body.Body
 import rf.PageDetails

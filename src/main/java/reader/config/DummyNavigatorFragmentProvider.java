@@ -2,6 +2,10 @@ package reader.config;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import org.readium.r2.shared.publication.Publication;
+import org.readium.r2.shared.publication.Locator;
+import org.readium.r2.shared.publication.epub.EpubLayout;
+import org.readium.r2.shared.util.mediatype.MediaType;
 
 public final class DummyNavigatorFragmentProvider extends Lambda<Object> implements Function0<Object> {
     /**
@@ -11,13 +15,13 @@ public final class DummyNavigatorFragmentProvider extends Lambda<Object> impleme
 
     @Override
     public final Object invoke() {
-        rf.f0_2 publication = ef.i_2.a;
+        Publication publication = ef.i_2.a;
         org.readium.r2.shared.util.AbstractUri href = yg.e_2.j("#");
         i6.f_2.c(href);
-        kg.a_2 mediaType = kg.a_2.t0;
-        rf.v_2 link = new rf.v_2(href, mediaType, null, null, 28);
+        MediaType mediaType = MediaType.t0;
+        Locator link = new Locator(href, mediaType, null, null, 28);
         EpubPreferences preferences = new EpubPreferences();
-        tf.c_2 layout = tf.c_2.REFLOWABLE;
+        EpubLayout layout = EpubLayout.REFLOWABLE;
         // 1048575 has the low twenty bits set, covering 1, 0x4000 and 0x8000. So columnCount,
         // scroll and spread are all null.
         EpubDefaults defaults = new EpubDefaults(null, null, null, 1048575);

@@ -1,21 +1,21 @@
 package reader.config;
 
-import nf.i_2;
-import nf.o_2;
-import nf.r_2;
-import nf.u_2;
-import nf.x_2;
+import org.readium.r2.navigator.preferences.ColumnCount;
+import org.readium.r2.navigator.preferences.ReadingProgression;
+import org.readium.r2.navigator.preferences.TextAlign;
+import org.readium.r2.navigator.preferences.ImageFilter;
+import org.readium.r2.navigator.preferences.Spread;
 
 /**
  * Value holder. Only columnCount, scroll and spread can ever be set; every other field is always
  * null.
  */
 public final class EpubDefaults {
-    public final i_2 columnCount;
+    public final ColumnCount columnCount;
     public final Double fontSize;
     public final Double fontWeight;
     public final Boolean hyphens;
-    public final o_2 imageFilter;
+    public final ImageFilter imageFilter;
     public final zf.o_2 language;
     public final Double letterSpacing;
     public final Boolean ligatures;
@@ -24,16 +24,16 @@ public final class EpubDefaults {
     public final Double paragraphIndent;
     public final Double paragraphSpacing;
     public final Boolean publisherStyles;
-    public final r_2 readingProgression;
+    public final ReadingProgression readingProgression;
     public final Boolean scroll;
-    public final u_2 spread;
-    public final x_2 textAlign;
+    public final Spread spread;
+    public final TextAlign textAlign;
     public final Boolean textNormalization;
     public final Double typeScale;
     public final Double wordSpacing;
 
     // bits set in the mask make the matching argument fall back to null
-    public EpubDefaults(i_2 columnCount, Boolean scroll, u_2 spread, int defaultsMask) {
+    public EpubDefaults(ColumnCount columnCount, Boolean scroll, Spread spread, int defaultsMask) {
         // Bit 0 (1) clears columnCount, bit 14 (0x4000) clears scroll and bit 15 (0x8000) clears
         // spread. Other bits have no effect. For example, mask 0x4001 keeps only spread, and 0
         // keeps all three arguments.

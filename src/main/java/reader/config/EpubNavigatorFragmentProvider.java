@@ -4,17 +4,21 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import org.readium.r2.shared.publication.Publication;
+import org.readium.r2.shared.publication.Locator;
+import org.readium.r2.shared.publication.epub.EpubLayout;
+import org.readium.r2.navigator.epub.EpubNavigatorFactory;
 
 public final class EpubNavigatorFragmentProvider extends Lambda<Object> implements Function0<Object> {
-    public final q2.t_2 factory;
-    public final rf.v_2 initialLink;
+    public final EpubNavigatorFactory factory;
+    public final Locator initialLink;
     public final List spine;
     public final EpubPreferences preferences;
     public final EpubNavigatorListener listener;
     public final EpubPaginationListener paginationListener;
     public final EpubNavigatorConfiguration configuration;
 
-    public EpubNavigatorFragmentProvider(q2.t_2 factory, rf.v_2 initialLink, List spine, EpubPreferences preferences,
+    public EpubNavigatorFragmentProvider(EpubNavigatorFactory factory, Locator initialLink, List spine, EpubPreferences preferences,
             EpubNavigatorListener listener, EpubPaginationListener paginationListener, EpubNavigatorConfiguration configuration) {
         // Arity 0 matches invoke, which takes no arguments.
         super(0);
@@ -29,9 +33,9 @@ public final class EpubNavigatorFragmentProvider extends Lambda<Object> implemen
 
     @Override
     public final Object invoke() {
-        // factory.b, factory.c and factory.d must hold an rf.f0_2, a EpubNavigatorFactoryConfiguration and a tf.c_2, or
+        // factory.b, factory.c and factory.d must hold a Publication, a EpubNavigatorFactoryConfiguration and a EpubLayout, or
         // these casts throw ClassCastException. Each call builds a new EpubNavigatorFragment.
-        return new EpubNavigatorFragment((rf.f0_2) factory.b, initialLink, spine, preferences, listener, paginationListener,
-                (tf.c_2) factory.d, ((EpubNavigatorFactoryConfiguration) factory.c).defaults, configuration);
+        return new EpubNavigatorFragment((Publication) factory.b, initialLink, spine, preferences, listener, paginationListener,
+                (EpubLayout) factory.d, ((EpubNavigatorFactoryConfiguration) factory.c).defaults, configuration);
     }
 }

@@ -1,12 +1,14 @@
 package reader.config;
 
+import org.readium.r2.shared.publication.Link;
+
 /**
  * Holds one link target. Two instances are equal when their targets match under i6.f_2.a.
  */
 public final class OpenInternalLink extends EpubNavigatorEvent {
-    public final rf.p_2 target;
+    public final Link target;
 
-    public OpenInternalLink(rf.p_2 target) {
+    public OpenInternalLink(Link target) {
         this.target = target;
     }
 

@@ -4,21 +4,23 @@ import android.app.Application;
 
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.k1_2;
+import org.readium.r2.shared.publication.Publication;
+import org.readium.r2.shared.publication.epub.EpubLayout;
 
 /**
  * Can build only EpubNavigatorViewModel. Every dependency is captured once here and passed to each new instance.
  */
 public final class ViewModelFactory implements k1_2 {
     public final Application application;
-    public final rf.f0_2 publication;
+    public final Publication publication;
     public final EpubNavigatorConfiguration configuration;
     public final EpubPreferences preferences;
-    public final tf.c_2 layoutType;
+    public final EpubLayout layoutType;
     public final EpubNavigatorListener listener;
     public final EpubDefaults defaults;
 
     public ViewModelFactory(Application application, EpubDefaults defaults, EpubNavigatorConfiguration configuration, EpubNavigatorListener listener,
-            EpubPreferences preferences, rf.f0_2 publication, tf.c_2 layoutType) {
+            EpubPreferences preferences, Publication publication, EpubLayout layoutType) {
         this.application = application;
         this.publication = publication;
         this.configuration = configuration;

@@ -14,13 +14,15 @@ import h9.b1_2;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rf.b0_2;
 
 import s9.s_2;
 import s9.t_2;
 import s9.w_2;
 
 import org.readium.r2.shared.util.AbstractUri;
+import org.readium.r2.shared.publication.Link;
+import org.readium.r2.shared.publication.Manifest;
+import org.readium.r2.shared.publication.PublicationServiceContext;
 
 // One-argument function reference; the kind picks the bound target and what invoke does.
 public final class CallbackAdapter extends q6.i_2 implements Function1<Object, Object> {
@@ -241,13 +243,13 @@ public final class CallbackAdapter extends q6.i_2 implements Function1<Object, O
             // Reached for kind 11 and any unlisted kind other than 0. It returns null when the
             // lookup on pubSnapshot.y gives nothing. A null W becomes width 0.
             default: {
-                b0_2 context = (b0_2) p;
+                PublicationServiceContext context = (PublicationServiceContext) p;
                 i6.f_2.f(context, "p0");
                 ah.a_2 factory = (ah.a_2) this.n;
                 factory.getClass();
-                rf.w_2 pubSnapshot = context.a;
-                rf.p_2 sl =
-                        (rf.p_2) CollectionsKt.firstOrNull(
+                Manifest pubSnapshot = context.a;
+                Link sl =
+                        (Link) CollectionsKt.firstOrNull(
                                 pubSnapshot.y
                         );
                 if (sl == null) {

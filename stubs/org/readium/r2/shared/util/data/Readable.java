@@ -1,5 +1,5 @@
-package mg;
+package org.readium.r2.shared.util.data;
 
 /** Stands in for Readium's Resource/Readable (org.readium.r2.shared.util.data). */
-public interface t_2 {
+public interface Readable {
 }

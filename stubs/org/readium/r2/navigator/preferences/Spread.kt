@@ -1,4 +1,4 @@
-package nf
+package org.readium.r2.navigator.preferences
 
 /** Stands in for Readium's Spread (org.readium.r2.navigator.preferences). */
-enum class u_2 { NEVER }
+enum class Spread { NEVER }

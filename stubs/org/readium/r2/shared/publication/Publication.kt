@@ -1,4 +1,4 @@
-package rf
+package org.readium.r2.shared.publication
 
 import fetch.Asset
 
@@ -6,13 +6,13 @@ import fetch.Asset
  * Stands in for Readium's Publication (org.readium.r2.shared.publication): the manifest ([b]) and the
  * container its resources are read from. Its positions are one per reading-order item.
  */
-class f0_2(@JvmField val b: w_2, val container: Asset, val services: List<Any>) {
+class Publication(@JvmField val b: Manifest, val container: Asset, val services: List<Any>) {
 
     /** The bytes of the resource at [href] (a path relative to the package root; any fragment is ignored). */
     fun get(href: String): ByteArray? = container.read(href.substringBefore('#'))
 
-    fun positions(): List<v_2> = b.y.mapIndexed { index, link ->
-        v_2(
+    fun positions(): List<Locator> = b.y.mapIndexed { index, link ->
+        Locator(
             href = link.href,
             type = link.type ?: "application/xhtml+xml",
             title = titleOf(link.href, b.A),
@@ -21,7 +21,7 @@ class f0_2(@JvmField val b: w_2, val container: Asset, val services: List<Any>) 
         )
     }
 
-    private fun titleOf(href: String, links: List<p_2>): String? {
+    private fun titleOf(href: String, links: List<Link>): String? {
         for (link in links) {
             if (link.href.substringBefore('#') == href) return link.title
             titleOf(href, link.children)?.let { return it }

@@ -1,4 +1,4 @@
-package nf
+package org.readium.r2.navigator.preferences
 
 /** Stands in for Readium's ColumnCount (org.readium.r2.navigator.preferences). */
-enum class i_2 { ONE }
+enum class ColumnCount { ONE }

@@ -1,4 +1,4 @@
-package tf
+package org.readium.r2.shared.publication.epub
 
 /** Stands in for Readium's EpubLayout (org.readium.r2.shared.publication.epub). */
-enum class c_2 { REFLOWABLE }
+enum class EpubLayout { REFLOWABLE }

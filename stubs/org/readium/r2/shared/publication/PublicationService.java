@@ -1,6 +1,6 @@
-package rf;
+package org.readium.r2.shared.publication;
 
 /** Stands in for Readium's Publication.Service (org.readium.r2.shared.publication): a closeable service. */
-public interface c0_2 {
+public interface PublicationService {
     void close();
 }

@@ -1,4 +1,4 @@
-package nf
+package org.readium.r2.navigator.preferences
 
 /** Stands in for Readium's TextAlign (org.readium.r2.navigator.preferences); the app sets none. */
-enum class x_2
+enum class TextAlign

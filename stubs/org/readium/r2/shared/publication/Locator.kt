@@ -1,4 +1,4 @@
-package rf
+package org.readium.r2.shared.publication
 
 import org.json.JSONObject
 
@@ -6,7 +6,7 @@ import org.json.JSONObject
  * Stands in for Readium's org.readium.r2.shared.publication.Locator: a position in the publication
  * (href of the reading-order item, its media type, title and locations), kept as Readium's JSON.
  */
-data class v_2(
+data class Locator(
     val href: String,
     val type: String,
     val title: String? = null,
@@ -25,10 +25,10 @@ data class v_2(
 
     companion object {
         @JvmStatic
-        fun fromJSON(json: JSONObject?): v_2? {
+        fun fromJSON(json: JSONObject?): Locator? {
             val href = json?.optString("href")?.takeIf { it.isNotEmpty() } ?: return null
             val locations = json.optJSONObject("locations")
-            return v_2(
+            return Locator(
                 href = href,
                 type = json.optString("type"),
                 title = if (json.isNull("title")) null else json.optString("title"),

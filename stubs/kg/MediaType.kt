@@ -1,4 +1,0 @@
-package kg
-
-/** Readium's MediaType under the name PageLayout imports. */
-typealias MediaType = a_2
