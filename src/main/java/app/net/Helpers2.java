@@ -19,6 +19,8 @@ import u8.e1_2;
 import u8.o1_2;
 import u8.r1_2;
 import kotlin.text.StringsKt;
+import org.readium.r2.navigator.Decoration;
+import org.readium.r2.navigator.html.HtmlDecorationTemplate;
 
 public final class Helpers2 implements p1.c_2, e8.u_2, v8.c_2, t8.h_2 {
 
@@ -301,25 +303,25 @@ public final class Helpers2 implements p1.c_2, e8.u_2, v8.c_2, t8.h_2 {
         return result == null ? null : new k7.c_2(klass, result);
     }
 
-    public static kf.f_2 buildHighlightCss(
+    public static HtmlDecorationTemplate buildHighlightCss(
             boolean asHighlight,
             int color,
             int lineWeight,
             int cornerRadius,
             double alpha) {
 
-        // The static counter kf.f_2.z is incremented before use, so each call gets a new name.
-        // With z at 4, a highlight is named "r2-highlight-5" and z is left at 5.
-        String defaultString = "r2-" + (asHighlight ? "highlight" : "underline") + "-" + ++kf.f_2.z;
-        Parcelable.Creator<kf.b_2> creator = kf.b_2.CREATOR;
+        // The static counter HtmlDecorationTemplate.classNameCount is incremented before use, so each call gets a new name.
+        // With it at 4, a highlight is named "r2-highlight-5" and it is left at 5.
+        String defaultString = "r2-" + (asHighlight ? "highlight" : "underline") + "-" + ++HtmlDecorationTemplate.classNameCount;
+        Parcelable.Creator<Decoration.Style.Highlight> creator = Decoration.Style.Highlight.CREATOR;
 
-        kf.a_2 aligner = new kf.a_2(color, asHighlight, alpha, lineWeight, defaultString);
+        Decoration.Style aligner = new Decoration.Style(color, asHighlight, alpha, lineWeight, defaultString);
 
         // The generated name is reused as the CSS class selector; cornerRadius 3 gives
         // "border-radius: 3px".
         String html = "\n                    ."+defaultString+" {\n                        margin-left: -1px;\n                        padding-right: 2px;\n                        margin-top: 0px;\n                        padding-bottom: 0px;\n                        border-radius: "+cornerRadius+"px;\n                        box-sizing: border-box;\n                    }\n                    ";
 
-        return new kf.f_2(aligner, html);
+        return new HtmlDecorationTemplate(aligner, html);
     }
 
     /**

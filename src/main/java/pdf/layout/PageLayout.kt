@@ -6,11 +6,11 @@ import jb.withServices
 import org.readium.r2.shared.util.mediatype.MediaType
 import lg.PdfFactory
 import app.body.Body
-import rf.PageDetails
-import rf.PageEntry
-import rf.PageSpec
-import rf.ReaderContext
-import wf.PageSource
+import org.readium.r2.shared.publication.PageDetails
+import org.readium.r2.shared.publication.PageEntry
+import org.readium.r2.shared.publication.PageSpec
+import org.readium.r2.shared.publication.ReaderContext
+import org.readium.r2.shared.publication.services.PageSource
 import org.readium.r2.shared.util.Result
 
 class PageLayout(

@@ -5,6 +5,7 @@ import org.readium.r2.navigator.preferences.ReadingProgression;
 import org.readium.r2.navigator.preferences.TextAlign;
 import org.readium.r2.navigator.preferences.ImageFilter;
 import org.readium.r2.navigator.preferences.Spread;
+import org.readium.r2.shared.util.Language;
 
 /**
  * Value holder. Only columnCount, scroll and spread can ever be set; every other field is always
@@ -16,7 +17,7 @@ public final class EpubDefaults {
     public final Double fontWeight;
     public final Boolean hyphens;
     public final ImageFilter imageFilter;
-    public final zf.o_2 language;
+    public final Language language;
     public final Double letterSpacing;
     public final Boolean ligatures;
     public final Double lineHeight;
@@ -83,8 +84,8 @@ public final class EpubDefaults {
         result = result * 31 + (this.fontWeight == null ? 0 : this.fontWeight.hashCode());
         result = result * 31 + (this.hyphens == null ? 0 : this.hyphens.hashCode());
         result = result * 31 + (this.imageFilter == null ? 0 : this.imageFilter.hashCode());
-        // language contributes the hash of its a field, not its own hashCode.
-        result = result * 31 + (this.language == null ? 0 : this.language.a.hashCode());
+        // language contributes the hash of its code, not its own hashCode.
+        result = result * 31 + (this.language == null ? 0 : this.language.code.hashCode());
         result = result * 31 + (this.letterSpacing == null ? 0 : this.letterSpacing.hashCode());
         result = result * 31 + (this.ligatures == null ? 0 : this.ligatures.hashCode());
         result = result * 31 + (this.lineHeight == null ? 0 : this.lineHeight.hashCode());

@@ -1,4 +1,4 @@
-package rf
+package org.readium.r2.shared.publication
 
 import org.readium.r2.shared.util.mediatype.MediaType
 

@@ -1,6 +1,6 @@
-package wf
+package org.readium.r2.shared.publication.services
 
-import rf.PageEntry
+import org.readium.r2.shared.publication.PageEntry
 
 /** Stands in for Readium's PositionsService: the positions of each reading-order item. */
 interface PageSource {
