@@ -2,9 +2,11 @@ package reader.config;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import org.readium.r2.navigator.DummyPublication;
 import org.readium.r2.shared.publication.Publication;
 import org.readium.r2.shared.publication.Locator;
 import org.readium.r2.shared.publication.epub.EpubLayout;
+import org.readium.r2.shared.util.UrlCompanion;
 import org.readium.r2.shared.util.mediatype.MediaType;
 
 public final class DummyNavigatorFragmentProvider extends Lambda<Object> implements Function0<Object> {
@@ -15,8 +17,8 @@ public final class DummyNavigatorFragmentProvider extends Lambda<Object> impleme
 
     @Override
     public final Object invoke() {
-        Publication publication = ef.i_2.a;
-        org.readium.r2.shared.util.AbstractUri href = yg.e_2.j("#");
+        Publication publication = DummyPublication.dummyPublication;
+        org.readium.r2.shared.util.AbstractUri href = UrlCompanion.invoke("#");
         i6.f_2.c(href);
         MediaType mediaType = MediaType.t0;
         Locator link = new Locator(href, mediaType, null, null, 28);

@@ -7,5 +7,5 @@ public abstract sealed class Option<T> permits OptionSome, OptionNone {
      */
     public abstract T getValue();
 
-    public static final ka.i_2 factory = new ka.i_2();
+    public static final TryCompanion factory = new TryCompanion();
 }
