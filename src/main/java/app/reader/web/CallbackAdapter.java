@@ -23,6 +23,8 @@ import org.readium.r2.shared.util.AbstractUri;
 import org.readium.r2.shared.publication.Link;
 import org.readium.r2.shared.publication.Manifest;
 import org.readium.r2.shared.publication.PublicationServiceContext;
+import org.readium.r2.streamer.parser.pdf.PdfPositionsService;
+import org.readium.r2.streamer.parser.pdf.PdfPositionsServiceCompanion;
 
 // One-argument function reference; the kind picks the bound target and what invoke does.
 public final class CallbackAdapter extends q6.i_2 implements Function1<Object, Object> {
@@ -47,7 +49,7 @@ public final class CallbackAdapter extends q6.i_2 implements Function1<Object, O
                                         (kind == 5) ? s_2.class :
                                                 (kind == 6) ? w_2.class :
                                                         (kind == 9 || kind == 10) ? gf.w_2.class :
-                                                                (kind == 11) ? ah.a_2.class :
+                                                                (kind == 11) ? PdfPositionsServiceCompanion.class :
                                                                         HttpEngine.class,
                 kind == 1 ? "invoke" :
                         (kind == 2 || kind == 7 || kind == 8) ? "getterNotNull" :
@@ -245,7 +247,7 @@ public final class CallbackAdapter extends q6.i_2 implements Function1<Object, O
             default: {
                 PublicationServiceContext context = (PublicationServiceContext) p;
                 i6.f_2.f(context, "p0");
-                ah.a_2 factory = (ah.a_2) this.n;
+                PdfPositionsServiceCompanion factory = (PdfPositionsServiceCompanion) this.n;
                 factory.getClass();
                 Manifest pubSnapshot = context.a;
                 Link sl =
@@ -256,8 +258,8 @@ public final class CallbackAdapter extends q6.i_2 implements Function1<Object, O
                     return null;
                 }
                 Integer maxWidth = pubSnapshot.n.W;
-                ah.b_2 imageWidth =
-                        new ah.b_2(
+                PdfPositionsService imageWidth =
+                        new PdfPositionsService(
                                 maxWidth != null ? maxWidth : 0,
                                 pubSnapshot.A,
                                 sl
