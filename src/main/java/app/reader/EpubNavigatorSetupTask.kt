@@ -27,7 +27,7 @@ class EpubNavigatorSetupTask(private val activity: EpubReaderActivity) {
             val file = withContext(Dispatchers.IO, EpubCacheCopier(activity, null) as suspend CoroutineScope.() -> File)
             val epub = withContext(Dispatchers.IO) { EpubLoadTask(activity, file).invoke() }
             activity.pageLocations = withContext(Dispatchers.IO) { FlowAwaiter(epub) }
-            activity.contents = EpubReaderActivity.flatten(0, epub.b.A)
+            activity.contents = EpubReaderActivity.flatten(0, epub.manifest.tableOfContents)
             val initialLocator = EpubReaderActivity.restoreLocator(activity)
             
             val defaults = reader.config.EpubDefaults(ColumnCount.ONE, false, Spread.NEVER, 0)

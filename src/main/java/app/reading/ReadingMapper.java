@@ -30,7 +30,7 @@ public final class ReadingMapper extends Lambda implements Function1 {
             case 0: {
                 final PublicationServiceContext e = (PublicationServiceContext) p1;
                 Intrinsics.checkNotNullParameter(e, "it");
-                return new ReadingOrderWeights(e.a.y);
+                return new ReadingOrderWeights(e.manifest.readingOrder);
             }
             default: {
                 final AbstractUri it = (AbstractUri) p1;

@@ -33,9 +33,9 @@ public final class EpubNavigatorFragmentProvider extends Lambda<Object> implemen
 
     @Override
     public final Object invoke() {
-        // factory.b, factory.c and factory.d must hold a Publication, a EpubNavigatorFactoryConfiguration and a EpubLayout, or
+        // factory.publication, factory.configuration and factory.layout must hold a Publication, a EpubNavigatorFactoryConfiguration and a EpubLayout, or
         // these casts throw ClassCastException. Each call builds a new EpubNavigatorFragment.
-        return new EpubNavigatorFragment((Publication) factory.b, initialLink, spine, preferences, listener, paginationListener,
-                (EpubLayout) factory.d, ((EpubNavigatorFactoryConfiguration) factory.c).defaults, configuration);
+        return new EpubNavigatorFragment((Publication) factory.publication, initialLink, spine, preferences, listener, paginationListener,
+                (EpubLayout) factory.layout, ((EpubNavigatorFactoryConfiguration) factory.configuration).defaults, configuration);
     }
 }

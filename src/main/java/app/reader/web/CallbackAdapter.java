@@ -243,25 +243,25 @@ public final class CallbackAdapter extends q6.i_2 implements Function1<Object, O
                 return normalized;
             }
             // Reached for kind 11 and any unlisted kind other than 0. It returns null when the
-            // lookup on pubSnapshot.y gives nothing. A null W becomes width 0.
+            // lookup on pubSnapshot.readingOrder gives nothing. A null W becomes width 0.
             default: {
                 PublicationServiceContext context = (PublicationServiceContext) p;
                 i6.f_2.f(context, "p0");
                 PdfPositionsServiceCompanion factory = (PdfPositionsServiceCompanion) this.n;
                 factory.getClass();
-                Manifest pubSnapshot = context.a;
+                Manifest pubSnapshot = context.manifest;
                 Link sl =
                         (Link) CollectionsKt.firstOrNull(
-                                pubSnapshot.y
+                                pubSnapshot.readingOrder
                         );
                 if (sl == null) {
                     return null;
                 }
-                Integer maxWidth = pubSnapshot.n.W;
+                Integer maxWidth = pubSnapshot.metadata.W;
                 PdfPositionsService imageWidth =
                         new PdfPositionsService(
                                 maxWidth != null ? maxWidth : 0,
-                                pubSnapshot.A,
+                                pubSnapshot.tableOfContents,
                                 sl
                         );
                 return imageWidth;

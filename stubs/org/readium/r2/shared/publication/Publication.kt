@@ -3,19 +3,19 @@ package org.readium.r2.shared.publication
 import fetch.Asset
 
 /**
- * Stands in for Readium's Publication (org.readium.r2.shared.publication): the manifest ([b]) and the
+ * Stands in for Readium's Publication (org.readium.r2.shared.publication): its [manifest] and the
  * container its resources are read from. Its positions are one per reading-order item.
  */
-class Publication(@JvmField val b: Manifest, val container: Asset, val services: List<Any>) {
+class Publication(@JvmField val manifest: Manifest, val container: Asset, val services: List<Any>) {
 
     /** The bytes of the resource at [href] (a path relative to the package root; any fragment is ignored). */
     fun get(href: String): ByteArray? = container.read(href.substringBefore('#'))
 
-    fun positions(): List<Locator> = b.y.mapIndexed { index, link ->
+    fun positions(): List<Locator> = manifest.readingOrder.mapIndexed { index, link ->
         Locator(
             href = link.href,
             type = link.type ?: "application/xhtml+xml",
-            title = titleOf(link.href, b.A),
+            title = titleOf(link.href, manifest.tableOfContents),
             position = index + 1,
             progression = 0.0,
         )
