@@ -17,7 +17,7 @@ class EpubLoadTask(private val activity: EpubReaderActivity, private val file: F
         val fetchClient = AssetRetriever(activity.contentResolver, env)
         val epubSession = parser.EpubSession(activity, env, fetchClient)
         val uriRef = i1.a_2.l0(file)
-        val resource = fetchClient.b(uriRef, FormatHints()).value as fetch.Asset? ?: throw IllegalStateException("EPUB asset unavailable")
+        val resource = fetchClient.retrieve(uriRef, FormatHints()).value as fetch.Asset? ?: throw IllegalStateException("EPUB asset unavailable")
         val opener = app.publication.PublicationOpener(epubSession)
         val epubBook = opener.open(resource, null, true, {}, null).value as Publication? ?: throw IllegalStateException("EPUB could not be opened")
         return epubBook

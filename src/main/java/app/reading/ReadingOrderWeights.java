@@ -18,7 +18,7 @@ public final class ReadingOrderWeights implements LocatorService {
         for (final Object item : readingOrder) {
             // Every element must be a Link, or a ClassCastException ends construction.
             final Link link = (Link) item;
-            final Double weight = link.D;
+            final Double weight = link.duration;
             // A null weight counts as 0.0, so there is one entry per item.
             weights.add(weight != null ? weight : 0.0);
         }

@@ -62,7 +62,7 @@ class PageLayout(
 
                 PageEntry(
                     spec = pageVolume,
-                    slice = pageSpec.mediaType ?: MediaType.EmptySlice,
+                    slice = pageSpec.mediaType ?: MediaType.BINARY,
                     details = PageDetails(
                         chapter = listOf("page=$page"),
                         start = start,

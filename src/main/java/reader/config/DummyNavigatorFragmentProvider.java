@@ -20,7 +20,7 @@ public final class DummyNavigatorFragmentProvider extends Lambda<Object> impleme
         Publication publication = DummyPublication.dummyPublication;
         org.readium.r2.shared.util.AbstractUri href = UrlCompanion.invoke("#");
         i6.f_2.c(href);
-        MediaType mediaType = MediaType.t0;
+        MediaType mediaType = MediaType.XHTML;
         Locator link = new Locator(href, mediaType, null, null, 28);
         EpubPreferences preferences = new EpubPreferences();
         EpubLayout layout = EpubLayout.REFLOWABLE;

@@ -15,5 +15,5 @@ data class Link(
         this(android.net.Uri.decode(href.toString()), title, children)
 
     /** Its duration, which the tree's copy of AudioLocatorService reads; EPUB links have none. */
-    @JvmField val D: Double? = null
+    @JvmField val duration: Double? = null
 }

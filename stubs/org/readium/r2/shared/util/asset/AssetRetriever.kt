@@ -16,7 +16,7 @@ import org.readium.r2.shared.util.format.FormatHints
  */
 class AssetRetriever(private val contentResolver: ContentResolver, private val httpClient: DefaultHttpClient) {
 
-    suspend fun b(url: WebUrl, hints: FormatHints): AnyOption {
+    suspend fun retrieve(url: WebUrl, hints: FormatHints): AnyOption {
         val file = url.toFile() ?: return OptionNone(ErrorInfo("Unsupported URL: $url", null))
         return try {
             OptionSome(RemoteAsset(file))

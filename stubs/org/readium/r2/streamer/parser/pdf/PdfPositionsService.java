@@ -5,13 +5,13 @@ import org.readium.r2.shared.publication.Link;
 
 /** Stands in for Readium's PdfPositionsService: page count, table of contents and the document link. */
 public final class PdfPositionsService {
-    public final int n;
+    public final int pageCount;
     public final List toc;
-    public final Link b;
+    public final Link link;
 
     public PdfPositionsService(int pageCount, List toc, Link link) {
-        this.n = pageCount;
+        this.pageCount = pageCount;
         this.toc = toc;
-        this.b = link;
+        this.link = link;
     }
 }
