@@ -1,10 +1,10 @@
 package pdf.layout
 
-import hh.Log
+import timber.log.Timber
 import app.util.errorChainToString
-import jb.withServices
+import org.readium.r2.shared.util.pdf.cachedIn
 import org.readium.r2.shared.util.mediatype.MediaType
-import lg.PdfFactory
+import org.readium.r2.shared.util.pdf.PdfDocumentFactory
 import app.body.Body
 import org.readium.r2.shared.publication.PageDetails
 import org.readium.r2.shared.publication.PageEntry
@@ -14,7 +14,7 @@ import org.readium.r2.shared.publication.services.PageSource
 import org.readium.r2.shared.util.Result
 
 class PageLayout(
-    private val pdfFactory: PdfFactory,
+    private val pdfFactory: PdfDocumentFactory,
     private val context: ReaderContext,
 ) : PageSource {
 
@@ -77,11 +77,11 @@ class PageLayout(
     private suspend fun openDocument(pageSpec: PageSpec): Pdf? {
         val body = context.fetcher.get(pageSpec.copy()) as Body? ?: return null
 
-        val pdf = pdfFactory.withServices(context.services).open(body, null).let {
+        val pdf = pdfFactory.cachedIn(context.services).open(body, null).let {
             when (it) {
                 is Result.Ok -> it.value
                 is Result.Error -> {
-                    Log.e(it.error.errorChainToString())
+                    Timber.e(it.error.errorChainToString())
                     null
                 }
             }
