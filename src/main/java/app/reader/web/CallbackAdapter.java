@@ -14,13 +14,17 @@ import h9.b1_2;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rf.b0_2;
 
 import s9.s_2;
 import s9.t_2;
 import s9.w_2;
 
 import org.readium.r2.shared.util.AbstractUri;
+import org.readium.r2.shared.publication.Link;
+import org.readium.r2.shared.publication.Manifest;
+import org.readium.r2.shared.publication.PublicationServiceContext;
+import org.readium.r2.streamer.parser.pdf.PdfPositionsService;
+import org.readium.r2.streamer.parser.pdf.PdfPositionsServiceCompanion;
 
 // One-argument function reference; the kind picks the bound target and what invoke does.
 public final class CallbackAdapter extends q6.i_2 implements Function1<Object, Object> {
@@ -45,7 +49,7 @@ public final class CallbackAdapter extends q6.i_2 implements Function1<Object, O
                                         (kind == 5) ? s_2.class :
                                                 (kind == 6) ? w_2.class :
                                                         (kind == 9 || kind == 10) ? gf.w_2.class :
-                                                                (kind == 11) ? ah.a_2.class :
+                                                                (kind == 11) ? PdfPositionsServiceCompanion.class :
                                                                         HttpEngine.class,
                 kind == 1 ? "invoke" :
                         (kind == 2 || kind == 7 || kind == 8) ? "getterNotNull" :
@@ -239,25 +243,25 @@ public final class CallbackAdapter extends q6.i_2 implements Function1<Object, O
                 return normalized;
             }
             // Reached for kind 11 and any unlisted kind other than 0. It returns null when the
-            // lookup on pubSnapshot.y gives nothing. A null W becomes width 0.
+            // lookup on pubSnapshot.readingOrder gives nothing. A null W becomes width 0.
             default: {
-                b0_2 context = (b0_2) p;
+                PublicationServiceContext context = (PublicationServiceContext) p;
                 i6.f_2.f(context, "p0");
-                ah.a_2 factory = (ah.a_2) this.n;
+                PdfPositionsServiceCompanion factory = (PdfPositionsServiceCompanion) this.n;
                 factory.getClass();
-                rf.w_2 pubSnapshot = context.a;
-                rf.p_2 sl =
-                        (rf.p_2) CollectionsKt.firstOrNull(
-                                pubSnapshot.y
+                Manifest pubSnapshot = context.manifest;
+                Link sl =
+                        (Link) CollectionsKt.firstOrNull(
+                                pubSnapshot.readingOrder
                         );
                 if (sl == null) {
                     return null;
                 }
-                Integer maxWidth = pubSnapshot.n.W;
-                ah.b_2 imageWidth =
-                        new ah.b_2(
+                Integer maxWidth = pubSnapshot.metadata.W;
+                PdfPositionsService imageWidth =
+                        new PdfPositionsService(
                                 maxWidth != null ? maxWidth : 0,
-                                pubSnapshot.A,
+                                pubSnapshot.tableOfContents,
                                 sl
                         );
                 return imageWidth;

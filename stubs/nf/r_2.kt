@@ -1,4 +1,0 @@
-package nf
-
-/** Stands in for Readium's ReadingProgression (org.readium.r2.navigator.preferences); the app sets none. */
-enum class r_2

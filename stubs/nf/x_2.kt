@@ -1,4 +1,0 @@
-package nf
-
-/** Stands in for Readium's TextAlign (org.readium.r2.navigator.preferences); the app sets none. */
-enum class x_2

@@ -1,0 +1,4 @@
+package org.readium.r2.navigator.preferences
+
+/** Stands in for Readium's ImageFilter (org.readium.r2.navigator.preferences); the app sets none. */
+enum class ImageFilter
