@@ -4,9 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import org.readium.r2.shared.publication.Publication;
 import org.readium.r2.shared.publication.Locator;
-import org.readium.r2.shared.publication.epub.EpubLayout;
 import org.readium.r2.navigator.epub.EpubNavigatorFactory;
 
 public final class EpubNavigatorFragmentProvider extends Lambda<Object> implements Function0<Object> {
@@ -33,9 +31,8 @@ public final class EpubNavigatorFragmentProvider extends Lambda<Object> implemen
 
     @Override
     public final Object invoke() {
-        // factory.publication, factory.configuration and factory.layout must hold a Publication, a EpubNavigatorFactoryConfiguration and a EpubLayout, or
-        // these casts throw ClassCastException. Each call builds a new EpubNavigatorFragment.
-        return new EpubNavigatorFragment((Publication) factory.publication, initialLink, spine, preferences, listener, paginationListener,
-                (EpubLayout) factory.layout, ((EpubNavigatorFactoryConfiguration) factory.configuration).defaults, configuration);
+        // Each call builds a new EpubNavigatorFragment.
+        return new EpubNavigatorFragment(factory.publication, initialLink, spine, preferences, listener, paginationListener,
+                factory.layout, factory.configuration.defaults, configuration);
     }
 }
