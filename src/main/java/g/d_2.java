@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 /**
- * androidx.appcompat.app.AlertController.AlertParams under its R8 name: the parameters the decompiled
+ * androidx.appcompat.app.AlertController.AlertParams under its R8 name: the parameters the calling
  * code writes straight into a g.h_2 builder (f message, g/h positive button, i/j negative button,
  * m cancelable, n on-cancel, o on-dismiss). g.h_2.create() applies them.
  */

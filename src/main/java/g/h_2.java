@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 /**
  * androidx.appcompat.app.AlertDialog.Builder under its R8 name: a its parameters (written directly by
- * the decompiled code), a(int) setTitle, b() show. create() builds a g.i_2 from the parameters.
+ * its callers), a(int) setTitle, b() show. create() builds a g.i_2 from the parameters.
  */
 public class h_2 extends AlertDialog.Builder {
     public final d_2 a = new d_2();

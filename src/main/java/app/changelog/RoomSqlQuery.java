@@ -2,7 +2,7 @@ package app.changelog;
 
 import androidx.room.RoomSQLiteQuery;
 
-/** RoomSQLiteQuery.acquire, with the argument count first as the decompiled callers pass it. */
+/** RoomSQLiteQuery.acquire, with the argument count first as its callers pass it. */
 public final class RoomSqlQuery {
 
     private RoomSqlQuery() {

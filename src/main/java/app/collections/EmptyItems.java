@@ -2,7 +2,7 @@ package app.collections;
 
 import java.util.List;
 
-/** kotlin.collections.EmptyList under the name the decompiled code uses. */
+/** kotlin.collections.EmptyList under the name its callers use. */
 public final class EmptyItems {
     private EmptyItems() {
     }

@@ -2,7 +2,7 @@ package app.format;
 
 import java.util.List;
 
-/** R8 outline helpers of the decompiled data classes: hash and toString steps. */
+/** R8 outline helpers of the data classes: hash and toString steps. */
 public final class ObjectHelpers {
     private ObjectHelpers() {
     }

@@ -1,6 +1,6 @@
 package app.progressions;
 
-/** Kotlin's IntRange, as the decompiled loops read it (first, last). */
+/** Kotlin's IntRange, as the loops here read it (first, last). */
 public final class IntSpan {
     public final int first;
     public final int last;

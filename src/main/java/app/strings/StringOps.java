@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin's StringsKt: split (with the defaults mask the decompiled calls pass), trim, startsWith, replace. */
+/** Kotlin's StringsKt: split (with the defaults mask its callers pass), trim, startsWith, replace. */
 public final class StringOps {
     private StringOps() {
     }
